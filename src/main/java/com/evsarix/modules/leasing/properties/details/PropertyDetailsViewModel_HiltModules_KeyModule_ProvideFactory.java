@@ -1,0 +1,28 @@
+package com.evsarix.modules.leasing.properties.details;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless, so one shared instance is enough.
+ */
+public final class PropertyDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static PropertyDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The holder class defers creating the instance until first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Rejects a null key at provision time instead of later in the set.
+    return Preconditions.checkNotNullFromProvides(PropertyDetailsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final PropertyDetailsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PropertyDetailsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,45 @@
+package com.evsarix.modules.operations.residents.list;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Pairs a key set entry with a map binding; both must use the same fully qualified class name or
+ * Hilt cannot find the view model.
+ */
+public final class ResidentsViewModel_HiltModules {
+  private ResidentsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must match the StringKey below exactly.
+      return "com.evsarix.modules.operations.residents.list.ResidentsViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the Hilt view model map under its class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.evsarix.modules.operations.residents.list.ResidentsViewModel")
+    public abstract ViewModel binds(ResidentsViewModel vm);
+  }
+}

@@ -1,0 +1,30 @@
+package com.evsarix.modules.requests;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless, so one shared instance from the holder serves every caller.
+ */
+public final class RequestListFragViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static RequestListFragViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the provided key were null, since a Provides method may not return null.
+    return Preconditions.checkNotNullFromProvides(RequestListFragViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Lazy holder: the instance is created only on first create() call.
+   */
+  private static final class InstanceHolder {
+    private static final RequestListFragViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RequestListFragViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

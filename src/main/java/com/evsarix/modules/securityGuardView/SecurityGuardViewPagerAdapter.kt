@@ -1,0 +1,38 @@
+package com.evsarix.modules.securityGuardView
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.fragment.BaseFragment
+import com.evsarix.modules.expectedArrivals.ExpectedArrivalsFragment
+import com.evsarix.modules.visits.visitsList.VisitsFragment
+
+class SecurityGuardViewPagerAdapter(fragmentManager: FragmentManager, lifeCycle: Lifecycle) :
+    FragmentStateAdapter(fragmentManager, lifeCycle) {
+
+    /**
+     * Both pages are created once when the adapter is built. Position 0 is the visits list and
+     * position 1 is expected arrivals.
+     */
+    private var fragmentsList: MutableList<BaseFragment> = mutableListOf(
+        VisitsFragment.newInstance(
+            false,
+            true
+        ),
+        ExpectedArrivalsFragment.newInstance(),
+    )
+
+    override fun getItemCount(): Int = fragmentsList.size
+
+    /**
+     * Returns the prebuilt instance for that position instead of a new one. Position must be in 0
+     * until itemCount.
+     */
+    override fun createFragment(position: Int): Fragment {
+        val fragment = fragmentsList[position]
+
+        return fragment
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.evsarix.modules.visits.visitsList;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class VisitsViewModel_HiltModules  {
+  private VisitsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule  {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must equal the @StringKey on binds below, or the key set and the map stop matching.
+      return "com.evsarix.modules.visits.visitsList.VisitsViewModel";
+    }
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule  {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the ViewModel to the string-keyed map under its fully qualified class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.evsarix.modules.visits.visitsList.VisitsViewModel")
+    public abstract ViewModel binds(VisitsViewModel vm);
+  }
+}

@@ -1,0 +1,11 @@
+package com.evsarix.utils
+
+/**
+ * Loading and Error have no success case; callers emit their own result states elsewhere.
+ */
+sealed class ViewState {
+    object Initial : ViewState()
+    object Loading : ViewState()
+
+    data class Error(val applicationError: ApplicationError) : ViewState()
+}
