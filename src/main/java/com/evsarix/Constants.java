@@ -9,7 +9,8 @@ public class Constants {
     public static String SUBSCRIBE_KEY = "YOUR_SUBSCRIBE_KEY";
     public static String CHANNEL = "production_";
     /**
-     * Copied once when the class is initialised, so it follows the build's value.
+     * Copied once when the class is initialised: the system property "evsarix.baseUrl" when set
+     * (e.g. a stand-in backend on loopback), else the build's value.
      */
-    public static String BASE_URL = BuildConfig.BASE_URL;
+    public static String BASE_URL = System.getProperty("evsarix.baseUrl", BuildConfig.BASE_URL);
 }

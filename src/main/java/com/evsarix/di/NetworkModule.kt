@@ -5,6 +5,7 @@ import android.content.Context
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.evsarix.Constants
 import com.evsarix.data.datasource.remote.api.LeasingAPI
 import com.evsarix.data.datasource.remote.api.OperationAPI
 import com.evsarix.data.datasource.remote.api.SettingsApi
@@ -45,7 +46,7 @@ object NetworkModule {
         okHttpClient: OkHttpClient
     ): Retrofit =
         Retrofit.Builder()
-            .baseUrl("https://api.leasing.example/v2/")
+            .baseUrl(Constants.BASE_URL) // the same setting WebConnect reads
             .addConverterFactory(gsonConverterFactory)
             .client(okHttpClient) // Adding OkHttp Client
             .build()

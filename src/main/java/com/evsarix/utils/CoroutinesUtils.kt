@@ -41,3 +41,11 @@ fun getCoroutineExceptionHandler(
             _error.value = Event(content = ErrorModel(error.errorMessage ?: ""))
     }
 }
+
+/**
+ * Receiver form of [getCoroutineExceptionHandler] for the error LiveData it posts to.
+ */
+@JvmName("getCoroutineExceptionHandlerOf")
+fun MutableLiveData<Event<ErrorModel>>.getCoroutineExceptionHandler(
+        onErrorDisplayDefault: (ApplicationError) -> Boolean
+): CoroutineExceptionHandler = getCoroutineExceptionHandler(this, onErrorDisplayDefault)

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
  *
  * [onEventUnhandledContent] is *only* called if the [Event]'s contents has not been handled.
  */
-class EventObserver<T>(private val onEventUnhandledContent: (T) -> Unit): Observer<Event<T>> {
+class EventObserver<T>(private val onEventUnhandledContent: (T) -> Unit): Observer<Event<T>?> {
     /**
      * Content is delivered at most once per Event; a null event or an already-handled one is
      * ignored, so re-observing after rotation does not repeat it.

@@ -8,25 +8,44 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import timber.log.Timber
 
 fun launchBlock(
-    coroutineScope: CoroutineScope,
-    state: MutableStateFlow<ViewState>,
+    scope: CoroutineScope,
+    liveData: MutableStateFlow<ViewState>,
     block: suspend CoroutineScope.() -> Unit,
     isLoading: Boolean = true,
     onError: (ApplicationError) -> Boolean = { true }
 ) {
     // Main is added after the handler, so the block and its Loading emit run on the main
     // dispatcher while failures go to the handler.
-    coroutineScope.launch(
-        getCoroutineExceptionHandler(state, coroutineScope, onError) + Dispatchers.Main
+    scope.launch(
+        getCoroutineExceptionHandler(liveData, scope, onError) + Dispatchers.Main
     )
     {
         // With isLoading false no Loading state is emitted, so the previous state stays visible
         // while the block runs.
         if (isLoading)
-            state.emit(ViewState.Loading)
+            liveData.emit(ViewState.Loading)
         block.invoke(this)
     }
 }
+
+/**
+ * Same as [launchBlock], with the block before the state it reports to.
+ */
+fun launchBlock(
+    scope: CoroutineScope,
+    runBlocking: suspend CoroutineScope.() -> Unit,
+    errorUI: MutableStateFlow<ViewState>,
+    isLoading: Boolean = true,
+    onError: (ApplicationError) -> Boolean = { true }
+) = launchBlock(scope, errorUI, runBlocking, isLoading, onError)
+
+/**
+ * Receiver form of [launchBlock], launched in this scope.
+ */
+fun CoroutineScope.launchBlock(
+    liveData: MutableStateFlow<ViewState>,
+    block: suspend CoroutineScope.() -> Unit
+) = launchBlock(this, liveData, block)
 
 
 fun getCoroutineExceptionHandler(

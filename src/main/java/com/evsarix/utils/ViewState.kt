@@ -3,7 +3,7 @@ package com.evsarix.utils
 /**
  * Loading and Error have no success case; callers emit their own result states elsewhere.
  */
-sealed class ViewState {
+abstract class ViewState {
     object Initial : ViewState()
     object Loading : ViewState()
 

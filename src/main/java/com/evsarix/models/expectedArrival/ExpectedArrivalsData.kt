@@ -12,7 +12,7 @@ data class ExpectedArrivalsData(
 	val count: Int? = null,
 
 	@field:SerializedName("operations")
-	val operations: List<Operation>? = null,
+	val operations: ArrayList<Operation>? = null,
 
 	@field:SerializedName("pagination")
 	val pagination: Pagination? = null

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.evsarix.modules.Comment.utils.AppUtils as Utils
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity() {
+class LoginActivity : Hilt_LoginActivity() {
     private lateinit var binding: ActivityLoginBinding
     private val loginViewModel: LoginActivityViewModel by viewModels()
 

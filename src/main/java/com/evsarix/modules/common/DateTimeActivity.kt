@@ -24,7 +24,7 @@ import java.util.Date
  * separate year, month, day, hour and minute extras.
  */
 @AndroidEntryPoint
-class DateTimeActivity : BaseAppActivity(), View.OnClickListener {
+class DateTimeActivity : Hilt_DateTimeActivity(), View.OnClickListener {
 
     //---------------------------------------------------------------------------------------------//
     //---------------------------------------------------------------------------------------------//

@@ -120,7 +120,7 @@ class ExpectedArrivalsFragment : Hilt_ExpectedArrivalsFragment(),
         binding.searchArrivals.apply {
             isIconified = false
             clearFocus()
-            isIconifiedByDefault = false
+            setIconifiedByDefault(false)
         }
 
 

@@ -20,7 +20,7 @@ import com.evsarix.utils.showError
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LandingTabActivity : BaseActivity() {
+class LandingTabActivity : Hilt_LandingTabActivity() {
 
     // binding
     private lateinit var binding: LandingTabActivityBinding

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class EditProfileActivity : BaseHiltActivity() {
+class EditProfileActivity : Hilt_EditProfileActivity() {
 
     private lateinit var binding: EditProfileBinding
     private val viewModel : ProfileViewModel by viewModels<ProfileViewModel>()

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProfileFrag : ProfileBaseFragment(), SwipeRefreshLayout.OnRefreshListener {
+class ProfileFrag : Hilt_ProfileFrag(), SwipeRefreshLayout.OnRefreshListener {
     var mModel: ProfileModel? = null
 
     private var _binding: ProfileBinding? = null

@@ -68,7 +68,7 @@ import java.util.concurrent.TimeUnit
  * attachments.
  */
 @AndroidEntryPoint
-class RequestDetailActivity : BaseActivity(), BaseRecyclerViewAdapter.OnItemClickListener<Any> {
+class RequestDetailActivity : Hilt_RequestDetailActivity(), BaseRecyclerViewAdapter.OnItemClickListener<Any> {
     private lateinit var binding: RequestDetailActivityBinding
     private val viewModel: RequestDetailActivityViewModel by viewModels()
     lateinit var id: String

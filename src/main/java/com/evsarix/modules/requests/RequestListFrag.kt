@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import android.base.ui.widget.BaseTextView
 
 @AndroidEntryPoint
-class RequestListFrag : BaseFragment() {
+class RequestListFrag : Hilt_RequestListFrag() {
 
     internal val viewModel: RequestListFragViewModel by viewModels()
     private var _binding: RequestsListFragBinding? = null

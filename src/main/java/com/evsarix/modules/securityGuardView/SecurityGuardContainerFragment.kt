@@ -18,7 +18,7 @@ import com.evsarix.utils.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SecurityGuardContainerFragment : BaseFragment() {
+class SecurityGuardContainerFragment : Hilt_SecurityGuardContainerFragment() {
     private var _binding: SecurityGuardContainerFragmentBinding? = null
     /**
      * Only valid between onCreateView and onDestroyView; reading it outside that window throws.

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SecurityManagerViewContainerFragment :
-    Fragment() {
+    Hilt_SecurityManagerViewContainerFragment() {
 
     private var _binding: SecurityManagerVistsContainerFragmentBinding? = null
     /**

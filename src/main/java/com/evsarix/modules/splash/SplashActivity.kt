@@ -25,7 +25,7 @@ import com.util.categories.ValidatorUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     companion object {
         const val START_IN_APP_UPDATE_REQUEST_CODE = 100

@@ -3,11 +3,11 @@ package com.evsarix.models.operations.movingIn
 import com.google.gson.annotations.SerializedName
 
 /**
- * Both the list and its entries may be null, so consumers must skip null orders.
+ * The list may be null when the key is absent.
  */
 data class MovingInListData(
     @SerializedName("leasing_orders")
-    val leasingOrders: List<LeasingOrder?>? = null,
+    val leasingOrders: ArrayList<LeasingOrder>? = null,
     @SerializedName("pagination")
     val pagination: Pagination? = null
 )

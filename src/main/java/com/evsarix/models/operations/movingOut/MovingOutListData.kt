@@ -5,7 +5,7 @@ import com.evsarix.models.operations.movingIn.Pagination
 
 data class MovingOutListData(
     @SerializedName("leasing_clearances")
-    val leasingClearances: List<LeasingClearance>? = null,
+    val leasingClearances: ArrayList<LeasingClearance>? = null,
 
     @SerializedName("pagination")
     val pagination: Pagination? = null

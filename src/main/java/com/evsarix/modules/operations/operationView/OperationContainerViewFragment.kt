@@ -78,7 +78,7 @@ class OperationContainerViewFragment : Hilt_OperationContainerViewFragment() {
         viewModel.logoutError.observe(requireActivity()) {
             // peekContent reads the error without consuming it, so the message can show again on
             // later emissions or re-observation.
-            AppUtils.snackBarError(requireActivity(), it.peekContent().errorMessage)
+            AppUtils.snackBarError(requireActivity(), it.peekContent()?.errorMessage ?: "")
         }
     }
 

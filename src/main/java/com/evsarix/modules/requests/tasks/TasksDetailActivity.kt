@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class TasksDetailActivity : AppBaseActivity(), BaseRecyclerViewAdapter.OnItemClickListener<Any> {
+class TasksDetailActivity : Hilt_TasksDetailActivity(), BaseRecyclerViewAdapter.OnItemClickListener<Any> {
     internal lateinit var binding: ActivityTasksDetailBinding
 
     internal val viewModel : TaskDetailViewModel by viewModels()

@@ -31,7 +31,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VisitorDetailsActivity : VisitsBaseActivity() {
+class VisitorDetailsActivity : Hilt_VisitorDetailsActivity() {
     private lateinit var binding: VisitorDetailsActivityBinding
     private var visitorId: String? = null
     private val viewModel: VisitorDetailsViewModel by viewModels()

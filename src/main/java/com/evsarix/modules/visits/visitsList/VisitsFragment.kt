@@ -20,7 +20,7 @@ import com.util.categories.LogUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VisitsFragment : BaseFragment(), VisitsFilterBottomSheet.OnVisitsFilterSelectedListener {
+class VisitsFragment : Hilt_VisitsFragment(), VisitsFilterBottomSheet.OnVisitsFilterSelectedListener {
     var observer: Observer<List<Visit?>?>? = null
 
     /**

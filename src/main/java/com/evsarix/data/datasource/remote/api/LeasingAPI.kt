@@ -20,7 +20,7 @@ interface LeasingAPI {
     @GET("provider/leasing/waiting_list")
     suspend fun getWaitingList(
         @HeaderMap headers:Map<String,String>,
-        @Query("filter[compound_id]")filter: String
+        @Query("filter[compound_id]")filter: String?
     ):Response<WaitingListResponse>
 
     @GET("provider/leasing/waiting_list/{waiting_id}")

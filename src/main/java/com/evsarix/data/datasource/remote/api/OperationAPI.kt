@@ -29,8 +29,8 @@ interface OperationAPI {
     @Authenticated
     suspend fun getResidentsList(
         @Query("page") page: Int,
-        @Query("search") search: String,
-        @Query("filter[compound_id]") filter: String
+        @Query("search") search: String?,
+        @Query("filter[compound_id]") filter: String?
     ): Response<BaseResponse<ResidentsListData>>
 
     @GET("provider/operations/leases/{lease_id}")

@@ -9,7 +9,7 @@ interface IWaitingListRepository {
     /**
      * The filter string is passed as given to pick which waiting entries come back.
      */
-    suspend fun getWaitingList(filter : String) : Flow<List<LeasingWaiting>>
+    suspend fun getWaitingList(filter : String?) : Flow<List<LeasingWaiting>>
 
     suspend fun getWaitingDetails(id : Int) : Flow<LeasingWaiting>
 

@@ -31,8 +31,8 @@ class LeasingVisitsRepository @Inject constructor(
         // flow.
         val headers = AppUtils.loginHeader(context)
         return executeNetworkCall {
-            remoteDataSource.getLeasingApi().getLeasingUsers(headers, visitId)
-        }.map { it.data?.leasingUsers ?: emptyList() }
+            remoteDataSource.leasingApi.getLeasingUsers(headers, visitId)
+        }.map { it.data?.leasingUsers?.filterNotNull() ?: emptyList() }
     }
 
     /**
@@ -42,7 +42,7 @@ class LeasingVisitsRepository @Inject constructor(
     override suspend fun deleteLeasingVisit(id: Int): Flow<BaseResponse<Unit>> {
         val headers = AppUtils.loginHeader(context)
         return executeNetworkCall {
-            remoteDataSource.getLeasingApi()
+            remoteDataSource.leasingApi
                 .deleteLeasingVisit(
                     visitId = id,
                     headers = headers

@@ -29,7 +29,7 @@ class SettingsRepository @Inject constructor(
         // Login headers are read from the application context each time this method is called.
         val headers = AppUtils.loginHeader(context)
         return executeNetworkCall {
-            remoteDataSource.getSettingsApi()
+            remoteDataSource.settingsApi
                 .setPreferredLanguage(
                     headers = headers,
                     preferredLanguage = preferredLanguage

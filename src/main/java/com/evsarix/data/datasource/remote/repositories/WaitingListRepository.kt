@@ -25,11 +25,11 @@ class WaitingListRepository @Inject constructor(
      * A null data or waitingList in the response becomes an empty list, so callers never receive
      * null.
      */
-    override suspend fun getWaitingList(filter: String): Flow<List<LeasingWaiting>> {
+    override suspend fun getWaitingList(filter: String?): Flow<List<LeasingWaiting>> {
         // Headers are built once per call, before the network request runs.
         val headers = AppUtils.loginHeader(context = context)
         return executeNetworkCall {
-            remoteDataSource.getLeasingApi().getWaitingList(headers, filter)
+            remoteDataSource.leasingApi.getWaitingList(headers, filter)
         }.map { it.data?.waitingList ?: emptyList() }
     }
 
@@ -39,7 +39,7 @@ class WaitingListRepository @Inject constructor(
         // The response's data and its waitingList are force-unwrapped, so a missing body makes the
         // mapped flow throw a NullPointerException instead of emitting.
         return executeNetworkCall {
-            remoteDataSource.getLeasingApi().getWaitingListDetails(id, headers)
+            remoteDataSource.leasingApi.getWaitingListDetails(id, headers)
         }.map { it.data?.waitingList!! }
     }
 }

@@ -1,6 +1,7 @@
 package com.evsarix.models.operations.movingIn.document
 
 import android.os.Parcelable
+import com.evsarix.models.Avatar
 
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize

@@ -14,7 +14,7 @@ import com.evsarix.databinding.LeasingVisitsListItemsBinding
 import com.evsarix.models.leasing.calendar.CompoundLeasingVisit
 import com.evsarix.utils.getCurrentLanguage
 
-class DayLeasingVisitsAdapter(private val listener: (Int, String?, String?, String?) -> Unit) :
+class DayLeasingVisitsAdapter(private val listener: (Int, String, String, String) -> Unit) :
     ListAdapter<CompoundLeasingVisit, DayLeasingVisitsAdapter.DayLeasingVisitsViewHolder>(
         CompoundsVisitDiffUtil
     ) {
@@ -47,7 +47,7 @@ class DayLeasingVisitsAdapter(private val listener: (Int, String?, String?, Stri
         @SuppressLint("SetTextI18n")
         fun bind(
             item: CompoundLeasingVisit,
-            listener: (Int, String?, String?, String?) -> Unit,
+            listener: (Int, String, String, String) -> Unit,
             selectedDate: String
         ) {
             binding.tvNumberOfVisits.text = item.visitsCount.toString()

@@ -40,7 +40,7 @@ import java.time.format.TextStyle
 import java.util.Locale
 
 @AndroidEntryPoint
-class LeasingExpectedVisitsFragment : Fragment() {
+class LeasingExpectedVisitsFragment : Hilt_LeasingExpectedVisitsFragment() {
 
     private var _binding: LeasingExpectedVisitsFragmentBinding? = null
     /**
@@ -93,7 +93,7 @@ class LeasingExpectedVisitsFragment : Fragment() {
 
         binding.switchMyVisits.setOnCheckedChangeListener { _, isChecked ->
             viewModel.isMyVisitsFilter = isChecked
-            viewModel.setMyVisits(isMyVisit = isChecked)
+            viewModel.setMyVisits(isChecked = isChecked)
         }
         binding.rvVisits.adapter = dayVisitsAdapter
 
@@ -147,7 +147,7 @@ class LeasingExpectedVisitsFragment : Fragment() {
                 else
                     displayText(month.yearMonth)
 
-            viewModel.date = "${month.yearMonth}-01"
+            viewModel.setDate("${month.yearMonth}-01")
 
             if (viewModel.selectedDate != null && month.yearMonth != viewModel.currentMonth) {
                 viewModel.currentMonth = month.yearMonth

@@ -111,13 +111,11 @@ class LeasingExpectedVisitsViewModel @Inject constructor(@ApplicationContext con
                             for (item in list) {
                                 item.compoundsVisits?.let { compoundsVisitsList ->
                                     if (compoundsVisitsList.isNotEmpty()) {
-                                        // A day with more than 21 compounds throws
-                                        // IndexOutOfBoundsException, since colorsList has 21
-                                        // entries and the index is not wrapped. Colors follow list
-                                        // position, so compound 0 is always "#77A6FF" on every
+                                        // Colors follow list position and wrap past the last of
+                                        // colorsList, so compound 0 is always "#77A6FF" on every
                                         // day.
                                         for (i in item.compoundsVisits.indices) {
-                                            item.compoundsVisits[i].color = colorsList[i]
+                                            item.compoundsVisits[i].color = colorsList[i % colorsList.size]
                                         }
                                     }
                                 }

@@ -15,7 +15,7 @@ import com.evsarix.utils.toTimeZonedDateFormatted
 /**
  * The listener receives the visit id, or -1 when the id is null, so it never actually gets null.
  */
-class DayLeasingVisitsAdapter(private val listener: (Int?) -> Unit) :
+class DayLeasingVisitsAdapter(private val listener: (Int) -> Unit) :
     ListAdapter<LeasingPropertyVisit, DayLeasingVisitsAdapter.DayLeasingVisitsViewHolder>(
         CompoundsVisitDiffUtil
     ) {
@@ -35,7 +35,7 @@ class DayLeasingVisitsAdapter(private val listener: (Int?) -> Unit) :
     class DayLeasingVisitsViewHolder(private val binding: PropertyDayVisitsListItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(item: LeasingPropertyVisit, listener: (Int?) -> Unit) {
+        fun bind(item: LeasingPropertyVisit, listener: (Int) -> Unit) {
 
             // A null displayName shows the literal text "null", because toString is applied to it.
             binding.tvVisitorName.text = item.displayName.toString()

@@ -14,6 +14,11 @@ import com.evsarix.utils.EventObserver
 import com.evsarix.utils.showError
 import dagger.hilt.android.AndroidEntryPoint
 
+/**
+ * Key shared at package level; its readers are not in this file.
+ */
+const val KEY_EMPTY_ITEMS = "empty_items"
+
 @AndroidEntryPoint
 class PropertyDayVisitsFragment : Hilt_PropertyDayVisitsFragment() {
     /**

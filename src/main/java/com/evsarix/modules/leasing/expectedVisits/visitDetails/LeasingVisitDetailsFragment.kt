@@ -21,6 +21,16 @@ import com.evsarix.utils.showError
 import com.evsarix.utils.toTimeZonedDateFormatted
 import dagger.hilt.android.AndroidEntryPoint
 
+/**
+ * Status codes, one distinct integer per visit status.
+ */
+const val VISIT_STATUS_IN_PROGRESS=0
+const val VISIT_STATUS_PENDING = 1
+const val VISIT_STATUS_COMPLETED = 2
+const val VISIT_STATUS_CANCELED = 3
+const val VISIT_STATUS_EXPIRED = 4
+const val VISIT_STATUS_REJECTED = 5
+
 @AndroidEntryPoint
 class LeasingVisitDetailsFragment : Hilt_LeasingVisitDetailsFragment() {
 
@@ -140,7 +150,7 @@ class LeasingVisitDetailsFragment : Hilt_LeasingVisitDetailsFragment() {
             binding.cvQrCode.setOnClickListener {
                 visit.qrCode?.url?.let { qrCode ->
                     findNavController().navigate(
-                        LeasingVisitDetailsFragmentDirections.actionLeasingVisitDetailsFragmentToVisitQRCodeFragment(url = qrCode)
+                        LeasingVisitDetailsFragmentDirections.actionLeasingVisitDetailsFragmentToVisitQRCodeFragment(qrCodeUrl = qrCode)
                     )
                 }
             }

@@ -27,7 +27,7 @@ class PropertyDetailsFragment : Hilt_PropertyDetailsFragment() {
     private var isRefresh: Boolean = false
     private val adapter: PropertyLinksAdapter by lazy {
         PropertyLinksAdapter(
-            onCopy = { link->
+            listener = { link->
                 requireContext().copyToClipboard(link)
                 lifecycleScope.launch {
                     binding.btnCreateForm.visibility = View.GONE
@@ -40,8 +40,8 @@ class PropertyDetailsFragment : Hilt_PropertyDetailsFragment() {
                     binding.viewLinkCopied.root.visibility = View.GONE
                 }
             },
-            onChangeStatus = { linkId ->
-                viewModel.setLinkId(linkId)
+            statusListener = { linkId ->
+                viewModel.linkId = linkId
             }
         )
     }
@@ -71,7 +71,7 @@ class PropertyDetailsFragment : Hilt_PropertyDetailsFragment() {
         binding.btnCreateForm.setOnClickListener {
             findNavController().navigate(
                 PropertyDetailsFragmentDirections
-                    .actionPropertyDetailsFragmentToCreateLinkBottomSheet(viewModel.getPropertyId() ?: -1)
+                    .actionPropertyDetailsFragmentToCreateLinkBottomSheet(viewModel.propertyId ?: -1)
             )
         }
         /*
@@ -95,7 +95,7 @@ class PropertyDetailsFragment : Hilt_PropertyDetailsFragment() {
 
     private fun getProperty() {
         binding.progressBar.visibility = View.VISIBLE
-        viewModel.getProperty()
+        viewModel.fetchProperty()
     }
 
     private fun initObservers(){

@@ -94,7 +94,7 @@ class UnitTypesFragment : Hilt_UnitTypesFragment() {
         // instead of appending to stale ones.
         viewModel.unitTypesList.clear()
         binding.progressBar.visibility = View.VISIBLE
-        viewModel.currentPage = 1
+        viewModel.setCurrentPage(1)
     }
 
     private fun initObservers() {

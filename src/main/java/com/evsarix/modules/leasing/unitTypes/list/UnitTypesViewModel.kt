@@ -27,10 +27,10 @@ class UnitTypesViewModel @Inject constructor(
     private val _selectedFilter = MutableLiveData<Property?>()
     val selectedFilter: LiveData<Property?> = _selectedFilter
 
-    private val _unitTypes = MutableLiveData<List<UnitTypeCompound?>?>()
-    val unitTypes: LiveData<List<UnitTypeCompound?>?> = _unitTypes
-    private val _error = MutableLiveData<Event<ErrorModel?>?>()
-    val error: LiveData<Event<ErrorModel?>?> = _error
+    private val _unitTypes = MutableLiveData<List<UnitTypeCompound>>()
+    val unitTypes: LiveData<List<UnitTypeCompound>> = _unitTypes
+    private val _error = MutableLiveData<Event<ErrorModel>>()
+    val error: LiveData<Event<ErrorModel>> = _error
     private val _hideBottomProgressBar = MutableLiveData<Event<Boolean>>()
     val hideBottomProgressBar: LiveData<Event<Boolean>> = _hideBottomProgressBar
 

@@ -12,15 +12,16 @@ class WaitingListDetailsFragmentDirections private constructor() {
          * This action ID must exist in the navigation graph, or navigating with it fails at
          * runtime.
          */
-        override fun getActionId(): Int = R.id.action_waitingListDetailsFragment_to_createVisitBottomSheet
+        override val actionId: Int = R.id.action_waitingListDetailsFragment_to_createVisitBottomSheet
 
-        override fun getArguments(): Bundle {
-            val result = Bundle()
-            // The destination reads this back under "customer_id", so the key must stay in step
-            // with its arguments.
-            result.putInt("customer_id", this.customerId)
-            return result
-        }
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                // The destination reads this back under "customer_id", so the key must stay in step
+                // with its arguments.
+                result.putInt("customer_id", this.customerId)
+                return result
+            }
     }
 
     companion object {

@@ -41,7 +41,7 @@ class WaitingListAdapter(
             // A null thumb still shows the ic_orders placeholder, and images are cached on disk in
             // both original and transformed form.
             Glide.with(itemView.context)
-                .load(item.compound?.getAvatar()?.getThumb())
+                .load(item.compound?.avatar?.thumb)
                 .apply(
                     RequestOptions().centerCrop().circleCrop().placeholder(
                         R.drawable.ic_orders

@@ -18,7 +18,7 @@ import com.evsarix.utils.showError
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WaitingListFragment : Fragment() {
+class WaitingListFragment : Hilt_WaitingListFragment() {
     private val viewModel by viewModels<WaitingListViewModel>()
     private var _binding: WaitingListFragmentBinding? = null
     /**

@@ -11,15 +11,16 @@ class WaitingListSearchFragmentDirections private constructor() {
   private data class ActionWaitingListSearchFragmentToWaitingListDetailsFragment(
     val waitingId: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_waitingListSearchFragment_to_waitingListDetailsFragment
+    override val actionId: Int = R.id.action_waitingListSearchFragment_to_waitingListDetailsFragment
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      // The key must match the argument name the details destination reads, or the id will not
-      // reach it.
-      result.putInt("waiting_id", this.waitingId)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // The key must match the argument name the details destination reads, or the id will not
+        // reach it.
+        result.putInt("waiting_id", this.waitingId)
+        return result
+      }
   }
 
   companion object {

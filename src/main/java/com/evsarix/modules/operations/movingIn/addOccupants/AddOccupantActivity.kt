@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import java.util.Calendar
 
 @AndroidEntryPoint
-class AddOccupantActivity : BaseActivity(), OccupantGenderBottomSheet.OnOccupantGenderSelectedListener,
+class AddOccupantActivity : Hilt_AddOccupantActivity(), OccupantGenderBottomSheet.OnOccupantGenderSelectedListener,
     OccupantRelationshipBottomSheet.OnOccupantRelationshipSelectedListener {
 
     private val viewModel: AddOccupantViewModel by viewModels()

@@ -86,7 +86,7 @@ class OccupantNationalityFragment : Hilt_OccupantNationalityFragment() {
         searchEditText.setBackgroundColor(Color.parseColor("#00000000"));
         binding.search.isIconified = false
         binding.search.clearFocus()
-        binding.search.isIconifiedByDefault = false
+        binding.search.setIconifiedByDefault(false)
         // Filtering keeps nationalities whose id contains the query, case-sensitive; an empty
         // query matches every entry. No match submits an empty list rather than the full list.
         binding.search.setOnQueryTextListener(object : SearchView.OnQueryTextListener {

@@ -70,7 +70,7 @@ class MovingInListFragment : Hilt_MovingInListFragment(), DatesAndStatusFiltersB
         handleSearchView()
         // Shows the footer first so the user sees loading while the next page is requested.
         binding.rvMovingIn.setOnLoadMoreListener {
-            movingInAdapter.setFooter(true)
+            movingInAdapter.footer = true
             viewModel.loadMoreList()
         }
 
@@ -97,7 +97,7 @@ class MovingInListFragment : Hilt_MovingInListFragment(), DatesAndStatusFiltersB
 
         // A value other than true keeps the footer shown; only an explicit true hides it.
         viewModel.loadMOreCompleted.observe(viewLifecycleOwner) {
-            movingInAdapter.setFooter(it != true)
+            movingInAdapter.footer = it != true
 
         }
 

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class MovingInStepsActivity : MovingBaseActivity() {
+class MovingInStepsActivity : Hilt_MovingInStepsActivity() {
 
     companion object {
         const val LEASING_ORDER_STATUS_PENDING = 0

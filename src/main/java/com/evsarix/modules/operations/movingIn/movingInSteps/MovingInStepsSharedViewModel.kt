@@ -42,26 +42,26 @@ class MovingInStepsSharedViewModel @Inject constructor(
     private val _vehiclesData = MutableLiveData<List<Vehicle?>?>()
     private val _documentsData = MutableLiveData<List<Document?>?>()
     private val _addDocumentData = MutableLiveData<Document?>()
-    private val _deleteDocumentData = MutableLiveData<Event<Any?>?>()
+    private val _deleteDocumentData = MutableLiveData<Event<Any?>>()
     private val _errorData = MutableLiveData<Event<ErrorModel>>()
     private val _uploadFileError = MutableLiveData<ErrorModel?>()
     private val _deleteFileError = MutableLiveData<ErrorModel?>()
-    private val _deleteOccupantData = MutableLiveData<Event<Any?>?>()
-    private val _deleteOccupantErrorData = MutableLiveData<Event<ErrorModel?>?>()
-    private val _deleteVehicleData = MutableLiveData<Event<Any?>?>()
-    private val _deleteVehiclesErrorData = MutableLiveData<Event<ErrorModel?>?>()
-    private val _editLeasingOrderData = MutableLiveData<Event<LeasingOrder?>?>()
-    private val _editLeasingOrderError = MutableLiveData<Event<ErrorModel?>?>()
+    private val _deleteOccupantData = MutableLiveData<Event<Any?>>()
+    private val _deleteOccupantErrorData = MutableLiveData<Event<ErrorModel?>>()
+    private val _deleteVehicleData = MutableLiveData<Event<Any?>>()
+    private val _deleteVehiclesErrorData = MutableLiveData<Event<ErrorModel?>>()
+    private val _editLeasingOrderData = MutableLiveData<Event<LeasingOrder?>>()
+    private val _editLeasingOrderError = MutableLiveData<Event<ErrorModel?>>()
     private val _unitDeliveryDate = MutableLiveData<String>()
     private val _signatureFile = MutableLiveData<File?>()
-    private val _isEditableOrder = MutableLiveData<Boolean?>()
-    private val _amenitiesData = MutableLiveData<List<Amenity?>?>()
-    private val _returnAmenityToInventory = MutableLiveData<Event<Any?>?>()
-    private val _returnAmenityToInventoryError = MutableLiveData<Event<ErrorModel?>?>()
-    private val _editAmenityData = MutableLiveData<Event<EditLeasingOrderResponse?>?>()
-    private val _editAmenityError = MutableLiveData<Event<ErrorModel?>?>()
-    private val _deleteImageData = MutableLiveData<Event<Any?>?>()
-    private val _deleteImageErrorData = MutableLiveData<Event<ErrorModel?>?>()
+    private val _isEditableOrder = MutableLiveData<Boolean>()
+    private val _amenitiesData = MutableLiveData<List<Amenity>?>()
+    private val _returnAmenityToInventory = MutableLiveData<Event<Any?>>()
+    private val _returnAmenityToInventoryError = MutableLiveData<Event<ErrorModel?>>()
+    private val _editAmenityData = MutableLiveData<Event<EditLeasingOrderResponse?>>()
+    private val _editAmenityError = MutableLiveData<Event<ErrorModel?>>()
+    private val _deleteImageData = MutableLiveData<Event<Any?>>()
+    private val _deleteImageErrorData = MutableLiveData<Event<ErrorModel?>>()
 
     val leasingOrderData: MutableLiveData<LeasingOrder?> get() = _leasingOrderData
     val occupantsData: MutableLiveData<List<Occupant?>?> get() = _occupantsData
@@ -72,43 +72,43 @@ class MovingInStepsSharedViewModel @Inject constructor(
 
     val addDocumentData: MutableLiveData<Document?> get() = _addDocumentData
 
-    val deleteDocumentData: LiveData<Event<Any?>?> get() = _deleteDocumentData
+    val deleteDocumentData: LiveData<Event<Any?>> get() = _deleteDocumentData
 
     val errorData: LiveData<Event<ErrorModel>> get() = _errorData
 
     val uploadFileError: LiveData<ErrorModel?> get() = _uploadFileError
 
     val deleteFileError: LiveData<ErrorModel?> get() = _deleteFileError
-    val deleteOccupantData: LiveData<Event<Any?>?> get() = _deleteOccupantData
+    val deleteOccupantData: LiveData<Event<Any?>> get() = _deleteOccupantData
 
-    val deleteOccupantErrorData: LiveData<Event<ErrorModel?>?> get() = _deleteOccupantErrorData
-    val deleteVehicleData: LiveData<Event<Any?>?> get() = _deleteVehicleData
+    val deleteOccupantErrorData: LiveData<Event<ErrorModel?>> get() = _deleteOccupantErrorData
+    val deleteVehicleData: LiveData<Event<Any?>> get() = _deleteVehicleData
 
-    val deleteVehiclesErrorData: LiveData<Event<ErrorModel?>?> get() = _deleteVehiclesErrorData
+    val deleteVehiclesErrorData: LiveData<Event<ErrorModel?>> get() = _deleteVehiclesErrorData
 
-    val editLeasingOrderData: LiveData<Event<LeasingOrder?>?> get() = _editLeasingOrderData
+    val editLeasingOrderData: LiveData<Event<LeasingOrder?>> get() = _editLeasingOrderData
 
-    val editLeasingOrderError: LiveData<Event<ErrorModel?>?> get() = _editLeasingOrderError
+    val editLeasingOrderError: LiveData<Event<ErrorModel?>> get() = _editLeasingOrderError
 
     val unitDeliveryDate: LiveData<String> get() = _unitDeliveryDate
 
     val signatureFile: LiveData<File?> get() = _signatureFile
 
-    val isEditableOrder: LiveData<Boolean?> get() = _isEditableOrder
+    val isEditableOrder: LiveData<Boolean> get() = _isEditableOrder
 
-    val amenitiesData: MutableLiveData<List<Amenity?>?> get() = _amenitiesData
+    val amenitiesData: MutableLiveData<List<Amenity>?> get() = _amenitiesData
 
-    val returnAmenityToInventory: LiveData<Event<Any?>?> get() = _returnAmenityToInventory
+    val returnAmenityToInventory: LiveData<Event<Any?>> get() = _returnAmenityToInventory
 
-    val returnAmenityToInventoryError: LiveData<Event<ErrorModel?>?> get() = _returnAmenityToInventoryError
+    val returnAmenityToInventoryError: LiveData<Event<ErrorModel?>> get() = _returnAmenityToInventoryError
 
-    val editAmenityData: LiveData<Event<EditLeasingOrderResponse?>?> get() = _editAmenityData
+    val editAmenityData: LiveData<Event<EditLeasingOrderResponse?>> get() = _editAmenityData
 
-    val editAmenityError: LiveData<Event<ErrorModel?>?> get() = _editAmenityError
+    val editAmenityError: LiveData<Event<ErrorModel?>> get() = _editAmenityError
 
-    val deleteImageData: LiveData<Event<Any?>?> get() = _deleteImageData
+    val deleteImageData: LiveData<Event<Any?>> get() = _deleteImageData
 
-    val deleteImageErrorData: LiveData<Event<ErrorModel?>?> get() = _deleteImageErrorData
+    val deleteImageErrorData: LiveData<Event<ErrorModel?>> get() = _deleteImageErrorData
 
     /**
      * Wrapped in an Event so a step change is handled once, even when an observer re-subscribes

@@ -19,7 +19,7 @@ import com.evsarix.utils.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MovingOutListFragment: BaseFragment(), DatesAndStatusFiltersBottomSheet.OnFilterSelectedListener {
+class MovingOutListFragment: Hilt_MovingOutListFragment(), DatesAndStatusFiltersBottomSheet.OnFilterSelectedListener {
     private var _binding: MovingOutListFragmentBinding? = null
 
     /**
@@ -62,16 +62,16 @@ class MovingOutListFragment: BaseFragment(), DatesAndStatusFiltersBottomSheet.On
             setOnLoadMoreListener {
                 // The footer is shown before the request; loadMOreCompleted hides it again once
                 // the view model reports true.
-                movingOutAdapter.setFooter(true)
+                movingOutAdapter.footer = true
                 viewModel.loadMoreList()
             }
         }
         // One sheet instance is reused for every tap, so picks made in it carry over between
         // openings.
         val sheet = DatesAndStatusFiltersBottomSheet.newInstance(
-            showHandoverDateFilter = true,
-            showOrderDateFilter = true,
-            showAreaFilter = false,
+            hasHandoverDateFilter = true,
+            hasStatusFilter = true,
+            isFromMovingIn = false,
         )
         binding.tvFilter.setOnClickListener {
             // Expanding and then clearing focus keeps the search field open without the keyboard
@@ -92,7 +92,7 @@ class MovingOutListFragment: BaseFragment(), DatesAndStatusFiltersBottomSheet.On
         searchEditText.setBackgroundColor(Color.parseColor("#00000000"))
         binding.searchMovingOut.isIconified = false
         binding.searchMovingOut.clearFocus()
-        binding.searchMovingOut.isIconifiedByDefault = false
+        binding.searchMovingOut.setIconifiedByDefault(false)
         // The listener implements both SearchView interfaces, so it can be passed to either widget
         // type.
         binding.searchMovingOut.setOnQueryTextListener(object : SearchView.OnQueryTextListener,
@@ -122,7 +122,7 @@ class MovingOutListFragment: BaseFragment(), DatesAndStatusFiltersBottomSheet.On
 
     private fun initObservers() {
         viewModel.loadMOreCompleted.observe(viewLifecycleOwner){
-            movingOutAdapter.setFooter(it != true)
+            movingOutAdapter.footer = it != true
         }
         viewModel.listSuccess.observe(viewLifecycleOwner) {
             binding.movingInRefreshLayout.isRefreshing = false
@@ -167,9 +167,9 @@ class MovingOutListFragment: BaseFragment(), DatesAndStatusFiltersBottomSheet.On
     override fun onFilterSelected(selectedFilter: SelectedFilter) {
         // Absent filter values become empty strings rather than null.
         viewModel.setFilter(
-            handoverDate = selectedFilter.expectedHandoverDate ?: "",
-            orderDate = selectedFilter.orderDate ?: "",
-            orderStatus = selectedFilter.status ?: ""
+            arrivalDateFilter = selectedFilter.expectedHandoverDate ?: "",
+            orderDateFilter = selectedFilter.orderDate ?: "",
+            statusFilter = selectedFilter.status ?: ""
         )
         binding.searchMovingOut.clearFocus()
         viewModel.getMovingOutItems()

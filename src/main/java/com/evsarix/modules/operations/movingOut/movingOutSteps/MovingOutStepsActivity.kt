@@ -95,7 +95,7 @@ class MovingOutStepsActivity : Hilt_MovingOutStepsActivity() {
 
             // The listener is replaced on every step event so the click handler always receives
             // the step now on screen.
-            binding.btnNext.setOnClickListener { handleNextBtnClick(currentStep = it) }
+            binding.btnNext.setOnClickListener { _ -> handleNextBtnClick(currentStep = it) }
             // The step number fills the format argument of R.string.step.
             binding.tvStepNumber.text = getString(R.string.step, it)
             setCurrentStepIndicator(stepNumber = it)
@@ -128,7 +128,7 @@ class MovingOutStepsActivity : Hilt_MovingOutStepsActivity() {
 
         // Only a true value is copied. Once set, isEditableOrder stays true for this activity even
         // if a later emission is false.
-        viewModel.isEditableOrder().observe(this@MovingOutStepsActivity) { isEditable ->
+        viewModel.isEditableOrder.observe(this@MovingOutStepsActivity) { isEditable ->
             if (isEditable == true) {
                 isEditableOrder = isEditable
             }

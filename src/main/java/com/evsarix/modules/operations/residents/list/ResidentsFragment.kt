@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ResidentsFragment :
-    Fragment(),
+    Hilt_ResidentsFragment(),
     FilterByPropertyBottomSheet.OnFilterSelectedListener {
 
     private var _binding: ResidentsFragmentBinding? = null
@@ -43,7 +43,8 @@ class ResidentsFragment :
     val residentsAdapter = ResidentsPagingAdapter { residentId -> val intent =
         Intent(requireActivity(), ResidentDetailsActivity::class.java)
         intent.putExtra("resident_id", residentId)
-        startActivity(intent) }.apply {
+        startActivity(intent) }
+    private val residentsConcatAdapter = residentsAdapter.run {
         withLoadStateHeaderAndFooter(
             header = PagingLoadingStateAdapter { retry() },
             footer = PagingLoadingStateAdapter { retry() }
@@ -67,7 +68,7 @@ class ResidentsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.rvResidents.adapter = residentsAdapter
+        binding.rvResidents.adapter = residentsConcatAdapter
 
         binding.refreshLayout.setOnRefreshListener {
             viewModel.getResidents()

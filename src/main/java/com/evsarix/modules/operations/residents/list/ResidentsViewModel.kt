@@ -61,7 +61,7 @@ class ResidentsViewModel @Inject constructor(
                     repository
                         .getResidentsList(
                             searchQuery = searchStr,
-                            filterQuery = filterStr,
+                            filter = filterStr,
                             isResetPage = this@ResidentsViewModel.isResetPage
                         )
                         .cachedIn(scope = viewModelScope)
@@ -92,7 +92,7 @@ class ResidentsViewModel @Inject constructor(
                     ViewState.Error(
                         ApplicationError(
                             errorType = ErrorType.UnexpectedErrorType,
-                            message = refresh.error.message
+                            errorMessage = refresh.error.message
                         )
                     )
                 )

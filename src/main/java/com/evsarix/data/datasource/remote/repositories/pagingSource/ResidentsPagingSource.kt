@@ -41,7 +41,7 @@ class ResidentsPagingSource(
             // A body that is missing, not a BaseResponse or not ResidentsListData yields an empty
             // list, which ends paging.
             val leases =
-                ((apiResponse.body() as? BaseResponse<*>)?.data as? ResidentsListData)?.leases
+                ((apiResponse.body() as? BaseResponse<*>)?.data as? ResidentsListData)?.leases?.filterNotNull()
                     ?: listOf()
 
             LoadResult.Page(

@@ -37,7 +37,7 @@ import java.time.LocalDate
 import java.util.Calendar
 
 @AndroidEntryPoint
-class UpdateLeasingVisitBottomSheet : BottomSheetDialogFragment() {
+class UpdateLeasingVisitBottomSheet : Hilt_UpdateLeasingVisitBottomSheet() {
 
     private var _binding: UpdateLeasingVisitBottomSheetBinding? = null
     /**
@@ -70,7 +70,7 @@ class UpdateLeasingVisitBottomSheet : BottomSheetDialogFragment() {
             ?.observe(viewLifecycleOwner) { user ->
                 binding.etFollowUpPerson.setText(user.name)
                 // -1 marks a user with a null id so that validateForm rejects it.
-                viewModel.selectedFollowUpPersonId = user.id ?: -1
+                viewModel.setSelectedFollowUpPersonId(user.id ?: -1)
                 // The result is removed after it is read, so returning to this screen again does
                 // not reapply an old selection.
                 findNavController().currentBackStackEntry?.savedStateHandle?.remove<Boolean>("selected_user_id")
@@ -85,12 +85,12 @@ class UpdateLeasingVisitBottomSheet : BottomSheetDialogFragment() {
             ivClose.setOnClickListener { findNavController().navigateUp() }
             etFollowUpPerson.setText(viewModel.followUpPerson?.displayName)
             etVisitDate.setText(
-                viewModel.selectedVisitDate?.toDateFormatted(
+                viewModel.getSelectedVisitDate()?.toDateFormatted(
                     "yyyy-MM-dd", "dd.MM.yyyy"
                 )
             )
             etVisitTime.setText(
-                viewModel.selectedVisitTime?.toTimeZonedDateFormatted(
+                viewModel.getSelectedVisitTime()?.toTimeZonedDateFormatted(
                     "yyyy-MM-dd'T'HH:mm:ss", "HH:mm"
                 )
             )
@@ -104,27 +104,27 @@ class UpdateLeasingVisitBottomSheet : BottomSheetDialogFragment() {
             etVisitDate.setOnClickListener {
                 it.apply {
                     pickDate(binding.etVisitDate, "dd.MM.yyyy") { visitDate ->
-                        viewModel.selectedVisitDate = visitDate
+                        viewModel.setSelectedVisitDate(visitDate)
                     }
                 }
             }
             etVisitTime.setOnClickListener {
                 // The time picker depends on the chosen date to decide whether to block past
                 // times, so a date must be picked first.
-                if (!viewModel.selectedVisitDate.isNullOrEmpty()) {
+                if (!viewModel.getSelectedVisitDate().isNullOrEmpty()) {
                     val visitDate =
-                        viewModel.selectedVisitDate!!.toLocalDate("yyyy-M-d")
+                        viewModel.getSelectedVisitDate()!!.toLocalDate("yyyy-M-d")
                     val currentDay = LocalDate.now()
                     it.apply {
                         // Only a visit dated today needs the lower bound of the current time; any
                         // other date, including past ones, gets the unrestricted picker.
                         if (visitDate == currentDay)
                             showTimePickerDialogCurrentTimeMinimum(binding.etVisitTime) { time ->
-                                viewModel.selectedVisitTime = time
+                                viewModel.setSelectedVisitTime(time)
                             }
                         else
                             showTimePickerDialog(binding.etVisitTime) { time ->
-                                viewModel.selectedVisitTime = time
+                                viewModel.setSelectedVisitTime(time)
                             }
                     }
                 } else binding.root.showError(getString(R.string.please_select_visit_date_first))
@@ -138,9 +138,9 @@ class UpdateLeasingVisitBottomSheet : BottomSheetDialogFragment() {
     private fun handleForm() {
         binding.btnUpdateVisit.setOnClickListener {
             if (validateForm(
-                    viewModel.selectedFollowUpPersonId,
-                    viewModel.selectedVisitDate,
-                    viewModel.selectedVisitTime
+                    viewModel.getSelectedFollowUpPersonId(),
+                    viewModel.getSelectedVisitDate(),
+                    viewModel.getSelectedVisitTime()
                 )
             ) {
                 // The progress bar is hidden again by either the message observer or the error

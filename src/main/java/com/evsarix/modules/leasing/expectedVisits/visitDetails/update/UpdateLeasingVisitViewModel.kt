@@ -32,7 +32,7 @@ class UpdateLeasingVisitViewModel @Inject constructor(
 
     private val _visit = MutableLiveData<LeasingVisit?>()
     private val _message = MutableLiveData<String?>()
-    private val _error = MutableLiveData<Event<ErrorModel?>?>()
+    private val _error = MutableLiveData<Event<ErrorModel>>()
     private val _selectedVisitDateLiveData = MutableLiveData<Event<String>?>()
 
     val appContext = context as Application
@@ -53,7 +53,7 @@ class UpdateLeasingVisitViewModel @Inject constructor(
         get() = _visit
     val message: LiveData<String?>
         get() = _message
-    val error: LiveData<Event<ErrorModel?>?>
+    val error: LiveData<Event<ErrorModel>>
         get() = _error
     val selectedVisitDateLiveData: LiveData<Event<String>?>
         get() = _selectedVisitDateLiveData

@@ -130,13 +130,13 @@ class MovingInStepOneFragment : Hilt_MovingInStepOneFragment(),
 
     private val documentsAdapter: DocumentsAdapter by lazy {
         DocumentsAdapter(
-            onDeleteDocumentClicked = { document ->
+            removeDocumentListener = { document ->
                 val text = getString(R.string.alert_delete_document)
                 showAlertDialog(text) {
                     viewModel.deleteDocument(leasingOrderId, document.id.toString())
                 }
             },
-            onDocumentClicked = { url -> openBrowser(url) }
+            documentClickListener = { url -> openBrowser(url) }
         )
     }
 
@@ -211,7 +211,7 @@ class MovingInStepOneFragment : Hilt_MovingInStepOneFragment(),
     private fun initObservers() {
         // Once the order is reported as not editable the add buttons are hidden; a later true
         // value does not make them visible again.
-        viewModel.isEditableOrder().observe(viewLifecycleOwner) {
+        viewModel.isEditableOrder.observe(viewLifecycleOwner) {
             occupantsAdapter.setIsEditableOrder(it)
             vehiclesAdapter.setIsEditableOrder(it)
             documentsAdapter.setIsEditableOrder(it)
@@ -557,10 +557,9 @@ class MovingInStepOneFragment : Hilt_MovingInStepOneFragment(),
                 val outputStream = FileOutputStream(file)
 
                 var bytesAvailable = inputStream.available()
-                // The buffer is sized from available(), capped at 1 MiB; if available() returns 0
-                // the buffer is empty and read returns 0 forever, so this loop relies on the
-                // provider reporting a positive size.
-                val bufferSize = min(bytesAvailable, 1024 * 1024)
+                // The buffer is sized from available(), capped at 1 MiB and at least one byte, so
+                // read always makes progress until end of stream.
+                val bufferSize = min(bytesAvailable, 1024 * 1024).coerceAtLeast(1)
 
                 val buffers = ByteArray(bufferSize)
                 var read: Int

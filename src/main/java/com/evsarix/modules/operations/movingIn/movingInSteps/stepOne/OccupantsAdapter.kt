@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -139,5 +140,18 @@ class OccupantsAdapter(private val listener: OccupantClickListener, private val 
     interface OccupantClickListener {
         fun onRemoveOccupantClicked(occupantId: String)
         fun onEditOccupantClicked(occupant: Occupant)
+    }
+
+    /**
+     * Rows are matched by id; contents are compared with equals.
+     */
+    class OccupantsDiffUtil : DiffUtil.ItemCallback<Occupant>() {
+        override fun areItemsTheSame(oldItem: Occupant, newItem: Occupant): Boolean {
+            return oldItem.id == newItem.id
+        }
+
+        override fun areContentsTheSame(oldItem: Occupant, newItem: Occupant): Boolean {
+            return oldItem == newItem
+        }
     }
 }

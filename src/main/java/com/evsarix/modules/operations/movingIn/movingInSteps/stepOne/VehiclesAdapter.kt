@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -77,5 +78,18 @@ class VehiclesAdapter(private val listener: VehiclesClickListener) :
     interface VehiclesClickListener {
         fun onRemoveVehiclesClick(vehicleId: String)
         fun onEditVehiclesClick(vehicle: Vehicle)
+    }
+
+    /**
+     * Rows are matched by id; contents are compared with equals.
+     */
+    class VehiclesDiffUtil : DiffUtil.ItemCallback<Vehicle>() {
+        override fun areItemsTheSame(oldItem: Vehicle, newItem: Vehicle): Boolean {
+            return oldItem.id == newItem.id
+        }
+
+        override fun areContentsTheSame(oldItem: Vehicle, newItem: Vehicle): Boolean {
+            return oldItem == newItem
+        }
     }
 }

@@ -139,7 +139,7 @@ class MovingInStepThreeFragment : BaseFragment(), SignatureCanvas.OnBitmapDrawin
         })
 
         viewModel.editLeasingOrderError.observe(viewLifecycleOwner,
-            EventObserver { error: ErrorModel ->
+            EventObserver { error: ErrorModel? ->
                 (requireActivity() as MovingInStepsActivity).hideLoading()
 
                 AppUtils.snackBarError(
@@ -233,9 +233,9 @@ class MovingInStepThreeFragment : BaseFragment(), SignatureCanvas.OnBitmapDrawin
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Only results for AppUtils.REQUEST_PERMISSION_CODE reopen the camera, and only when every
-        // requested permission was granted; an empty result array also passes the none() check.
-        if (requestCode == AppUtils.REQUEST_PERMISSION_CODE) {
+        // Only results for CAMERA_CODE reopen the camera, and only when every requested
+        // permission was granted; an empty result array also passes the none() check.
+        if (requestCode == CAMERA_CODE) {
             if (grantResults.none { it != PackageManager.PERMISSION_GRANTED }) {
                 openCamera()
             }

@@ -3,6 +3,7 @@ package com.evsarix.modules.operations.movingIn.movingInSteps.stepTwo
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -99,5 +100,17 @@ class AmenitiesAdapter(private val listener: AmenitiesClickListener) :
         fun onRemoveAmenityClicked(amenity: Amenity)
 
 
+    }
+
+    companion object {
+        object AmenitiesDiffUtil : DiffUtil.ItemCallback<Amenity>() {
+            override fun areItemsTheSame(oldItem: Amenity, newItem: Amenity): Boolean {
+                return oldItem.id == newItem.id
+            }
+
+            override fun areContentsTheSame(oldItem: Amenity, newItem: Amenity): Boolean {
+                return oldItem == newItem
+            }
+        }
     }
 }

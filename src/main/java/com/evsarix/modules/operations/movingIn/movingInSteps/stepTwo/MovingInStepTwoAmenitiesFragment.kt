@@ -36,7 +36,7 @@ class MovingInStepTwoAmenitiesFragment : BaseFragment() {
             override fun onAmenityClicked(amenity: Amenity) {
                 AmenityDetailsDialogFragment.newInstance(
                     amenity,
-                    isEditableOrder = leasingOrder?.status == 0,
+                    isEditableAmenity = leasingOrder?.status == 0,
                     leasingOrderId = leasingOrderId
                 ).show(requireActivity().supportFragmentManager, "AmenityDetailsDialogFragment")
             }

@@ -15,6 +15,7 @@ import com.evsarix.modules.operations.movingOut.movingOutSteps.MovingOutStepsSha
 import com.evsarix.modules.operations.movingOut.movingOutSteps.stepOne.damagedItems.MovingOutDamagedItemsActivity
 import com.evsarix.modules.operations.movingOut.movingOutSteps.stepOne.amenityDetails.MovingOutAmenityDetailsDialogFragment
 import com.evsarix.utils.AppUtils
+import com.evsarix.utils.AppUtils.Companion.showAlertDialog
 import com.evsarix.utils.EventObserver
 
 /**
@@ -49,7 +50,7 @@ class MovingOutStepOneFragment : Fragment() {
             // Nothing is sent unless the user confirms the alert; the list is reloaded when the
             // move result arrives.
             override fun onRemoveAmenityClicked(amenity: Amenity) {
-                AppUtils.showAlertDialog(requireContext(), getString(R.string.alert_move_item_to_damaged_items)) {
+                requireContext().showAlertDialog(getString(R.string.alert_move_item_to_damaged_items)) {
                     viewModel.moveAmenityToDamagedItems(
                         leasingClearanceId,
                         amenity.id.toString()
@@ -130,7 +131,7 @@ class MovingOutStepOneFragment : Fragment() {
 
         // The flag is kept in a field as well because the amenity click builds the details dialog
         // from it.
-        viewModel.isEditableOrder().observe(viewLifecycleOwner){ isEditable ->
+        viewModel.isEditableOrder.observe(viewLifecycleOwner){ isEditable ->
             this.isEditableOrder = isEditable
             amenitiesAdapter.setIsEditableOrder(isEditableOrder)
         }

@@ -201,7 +201,7 @@ class MovingOutStepThreeFragment : BaseFragment(), SignatureCanvas.OnBitmapDrawi
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == AppUtils.REQUEST_PERMISSION_CODE) {
+        if (requestCode == CAMERA_CODE) {
             for (result in grantResults) {
                 if (result != PackageManager.PERMISSION_GRANTED) {
                     return

@@ -26,6 +26,7 @@ import com.evsarix.modules.operations.movingIn.movingInSteps.stepOne.DocumentsAd
 import com.evsarix.modules.operations.movingOut.movingOutSteps.MovingOutStepsActivity
 import com.evsarix.modules.operations.movingOut.movingOutSteps.MovingOutStepsSharedViewModel
 import com.evsarix.utils.AppUtils
+import com.evsarix.utils.AppUtils.Companion.showAlertDialog
 import com.evsarix.utils.EventObserver
 import com.snackbar.OnSnackBarActionListener
 import java.io.BufferedInputStream
@@ -54,7 +55,7 @@ class MovingOutBillsInfoFragment : BaseFragment() {
          * Factory method to create a new instance with required arguments:
          * @param leasingClearanceId the leasing clearance the bills belong to.
          */
-        fun newInstance(leasingClearanceId: String): MovingOutBillsInfoFragment {
+        fun newInstance(leasingClearanceId: String?): MovingOutBillsInfoFragment {
             val args = Bundle()
             args.putString(LEASING_CLEARANCE_ID, leasingClearanceId)
             val fragment = MovingOutBillsInfoFragment()
@@ -77,13 +78,12 @@ class MovingOutBillsInfoFragment : BaseFragment() {
     // Adapter for handling document list display
     private val documentsAdapter by lazy {
         DocumentsAdapter(
-            onDeleteClick = { document ->
-                AppUtils.showAlertDialog(
-                    requireContext(),
+            removeDocumentListener = { document ->
+                requireContext().showAlertDialog(
                     getString(R.string.alert_delete_document)
                 ) { viewModel.deleteDocument(leasingClearanceId, document.id.toString()) }
             },
-            onItemClick = { openBrowser(it) },
+            documentClickListener = { openBrowser(it) },
         )
     }
 

@@ -114,14 +114,14 @@ class ResidentAmenityDetailsDialogFragment : DialogFragment() {
 
         // In add mode, the available amenities are fetched and the spinner is shown. The
         // existing-amenity setup below runs only when selectedAmenity is set.
-        if (viewModel.isAddNewAmenity()) {
+        if (viewModel.isAddNewAmenity) {
             viewModel.getAvailableAmenities()
             binding.layoutEditBtn.isVisible = true
             binding.spinnerItemName.isVisible = true
             handleAddNewAmenityViews()
         }
 
-        viewModel.selectedAmenity?.let {
+        viewModel.getSelectedAmenity()?.let {
             handleViews(it)
         }
 
@@ -424,13 +424,6 @@ class ResidentAmenityDetailsDialogFragment : DialogFragment() {
             }
         val dialog = builder.create()
         dialog.show()
-        dialog.getButton(AlertDialog.BUTTON_NEGATIVE)
-            .setTextColor(
-                ContextCompat.getColor(
-                    requireContext(),
-                    R.color.tiffany_blue_old
-                )
-            )
         dialog.getButton(AlertDialog.BUTTON_POSITIVE)
             .setTextColor(
                 ContextCompat.getColor(

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ResidentDetailsActivity : AppCompatActivity() {
+class ResidentDetailsActivity : Hilt_ResidentDetailsActivity() {
 
     private val viewModel: ResidentDetailsViewModel by viewModels()
 
@@ -76,7 +76,7 @@ class ResidentDetailsActivity : AppCompatActivity() {
         // Set before showing the dialog, together with selectedAmenity, so it opens on this
         // amenity in edit mode.
         viewModel.setIsAddAmenity(false)
-        viewModel.selectedAmenity = amenity
+        viewModel.setSelectedAmenity(amenity)
         ResidentAmenityDetailsDialogFragment.newInstance()
             .show(supportFragmentManager, "ResidentAmenityDetailsDialogFragment")
     }
@@ -145,7 +145,7 @@ class ResidentDetailsActivity : AppCompatActivity() {
         super.onResume()
         // Read in onResume rather than onCreate, so every return to this screen reloads the
         // details; -1 is the value used when the extra is absent.
-        viewModel.residentId = intent.getIntExtra(KEY_RESIDENT_ID, -1)
+        viewModel.setResidentId(intent.getIntExtra(KEY_RESIDENT_ID, -1))
         viewModel.getResidentDetails()
     }
 

@@ -44,7 +44,7 @@ class FilterByPropertyBottomSheet: Hilt_FilterByPropertyBottomSheet() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Falls back to English when no current language is available.
-        viewModel.currentLanguage = requireContext().getCurrentLanguage() ?: "en"
+        viewModel.setCurrentLanguage(requireContext().getCurrentLanguage() ?: "en")
 
         binding.filterReset.setOnClickListener {
             resetFilter()
@@ -143,3 +143,8 @@ class FilterByPropertyBottomSheet: Hilt_FilterByPropertyBottomSheet() {
         fun onFilterSelected(selectedFilter: SelectedFilter)
     }
 }
+
+/**
+ * Id of the placeholder entry that stands for "no property selected".
+ */
+const val PROPERTY_NOT_SELECTED = -1

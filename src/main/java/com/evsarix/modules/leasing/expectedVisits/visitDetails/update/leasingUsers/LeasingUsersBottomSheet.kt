@@ -16,8 +16,13 @@ import com.evsarix.utils.showError
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
+/**
+ * Key under which the chosen user's id is passed back from the sheet.
+ */
+const val KEY_SELECTED_USER_ID = "selected_user_id"
+
 @AndroidEntryPoint
-class LeasingUsersBottomSheet : BottomSheetDialogFragment() {
+class LeasingUsersBottomSheet : Hilt_LeasingUsersBottomSheet() {
 
     private var _binding: BasicBottomSheetLayoutBinding? = null
     /**

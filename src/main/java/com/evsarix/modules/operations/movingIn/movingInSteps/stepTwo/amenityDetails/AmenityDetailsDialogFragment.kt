@@ -57,6 +57,7 @@ class AmenityDetailsDialogFragment : DialogFragment() {
         AmenityImagesAdapter { item ->
             when (item) {
                 is AmenityImagesDataItem.ApiImage -> {
+                    selectedImageForDelete = item.document.id ?: -1
                     viewModel.deleteAmenityImage(
                         leasingOrderId.toString(),
                         amenity?.id.toString(),
@@ -287,12 +288,6 @@ class AmenityDetailsDialogFragment : DialogFragment() {
             }
         val alertDialog: AlertDialog = builder.create()
         alertDialog.show()
-        alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(
-            ContextCompat.getColor(
-                requireContext(),
-                R.color.tiffany_blue_old
-            )
-        )
         alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(
             ContextCompat.getColor(
                 requireContext(),
@@ -317,15 +312,15 @@ class AmenityDetailsDialogFragment : DialogFragment() {
         viewModel.editAmenityData.observe(viewLifecycleOwner, EventObserver {
             binding.progressBar.visibility = View.GONE
             dialog?.dismiss()
-            AppUtils.snackBar(requireActivity(), it.message.toString())
+            AppUtils.snackBar(requireActivity(), it?.message.toString())
             viewModel.getAmenitiesList(leasingOrderId)
         })
 
         viewModel.editAmenityError.observe(viewLifecycleOwner, EventObserver {
             binding.progressBar.visibility = View.GONE
             dialog?.dismiss()
-            Log.d("editAmenityError", it.errorMessage)
-            AppUtils.snackBarError(requireActivity(), it.errorMessage)
+            Log.d("editAmenityError", it?.errorMessage.toString())
+            AppUtils.snackBarError(requireActivity(), it?.errorMessage.toString())
         })
 
         viewModel.deleteImageData.observe(viewLifecycleOwner, EventObserver {
@@ -341,7 +336,7 @@ class AmenityDetailsDialogFragment : DialogFragment() {
         })
 
         viewModel.deleteImageErrorData.observe(viewLifecycleOwner, EventObserver {
-            it.errorMessage
+            it?.errorMessage
         })
         // Only the amenity with the same id as this dialog's is applied. Other entries in the
         // refreshed list are ignored.

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -84,6 +85,18 @@ class AmenityImagesAdapter(private val listener: (data: AmenityImagesDataItem) -
             // recycled button.
             binding.btnDeleteImageBan.setOnClickListener {
                 listener.invoke(item)
+            }
+        }
+    }
+
+    companion object {
+        object AmenityImagesDiffUtil : DiffUtil.ItemCallback<AmenityImagesDataItem>() {
+            override fun areItemsTheSame(oldItem: AmenityImagesDataItem, newItem: AmenityImagesDataItem): Boolean {
+                return oldItem.id == newItem.id
+            }
+
+            override fun areContentsTheSame(oldItem: AmenityImagesDataItem, newItem: AmenityImagesDataItem): Boolean {
+                return oldItem == newItem
             }
         }
     }

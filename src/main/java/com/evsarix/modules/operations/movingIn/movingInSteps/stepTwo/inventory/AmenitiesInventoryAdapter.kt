@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -103,6 +104,18 @@ class AmenitiesInventoryAdapter(private val listener: (data: Inventory, showDeta
                 listener.invoke(item, true)
             }
 
+        }
+    }
+
+    companion object {
+        object AmenitiesDiffUtil : DiffUtil.ItemCallback<Inventory>() {
+            override fun areItemsTheSame(oldItem: Inventory, newItem: Inventory): Boolean {
+                return oldItem.id == newItem.id
+            }
+
+            override fun areContentsTheSame(oldItem: Inventory, newItem: Inventory): Boolean {
+                return oldItem == newItem
+            }
         }
     }
 }

@@ -67,7 +67,7 @@ class InventoryListViewModel @Inject constructor(
             .headerParam(AppUtils.loginHeader(context))
             .taskId(ProviderEndPoints.GET_INVENTORY_CODE)
             .callback(
-                com.evsarix.modules.http.ProviderWebCallback<ProviderWebCallback<InventoryListResponse>>(
+                com.evsarix.modules.http.ProviderWebCallback(
                     context, this
                 ),
                 InventoryListResponse::class.java, ErrorModel::class.java
@@ -83,7 +83,7 @@ class InventoryListViewModel @Inject constructor(
             .headerParam(AppUtils.loginHeader(context))
             .taskId(ProviderEndPoints.GET_INVENTORY_ITEM_DETAILS_CODE)
             .callback(
-                com.evsarix.modules.http.ProviderWebCallback<ProviderWebCallback<InventoryItemResponse>>(
+                com.evsarix.modules.http.ProviderWebCallback(
                     context, this
                 ),
                 InventoryItemResponse::class.java, ErrorModel::class.java
@@ -99,7 +99,7 @@ class InventoryListViewModel @Inject constructor(
             .headerParam(AppUtils.loginHeader(context))
             .taskId(ProviderEndPoints.ADD_REMOVE_AMENITY_TO_INVENTORY)
             .callback(
-                com.evsarix.modules.http.ProviderWebCallback<ProviderWebCallback<Any>>(
+                com.evsarix.modules.http.ProviderWebCallback(
                     context, this
                 ),
                 Any::class.java, ErrorModel::class.java

@@ -391,7 +391,7 @@ class MovingOutAmenityDetailsDialogFragment : DialogFragment() {
                     // decoded, so a rejected pick still uses up an id.
                     val localAmenityImage = LocalAmenityImage(
                         imageUri!!,
-                        uriId = uriId
+                        id = uriId
                     )
                     this.localAmenityImage.add(localAmenityImage)
                     showImagesPager()
@@ -416,7 +416,7 @@ class MovingOutAmenityDetailsDialogFragment : DialogFragment() {
                         if (files.size < 10) {
                             val localAmenityImage = LocalAmenityImage(
                                 uri,
-                                uriId = uriId
+                                id = uriId
                             )
                             this@MovingOutAmenityDetailsDialogFragment.localAmenityImage.add(
                                 localAmenityImage
@@ -484,10 +484,6 @@ class MovingOutAmenityDetailsDialogFragment : DialogFragment() {
             ) { dialog, _ -> dialog.dismiss() }
         val alert = builder.create()
         alert.show()
-        // No negative button is set, so this lookup returns null, and calling setTextColor on it
-        // would throw.
-        alert.getButton(AlertDialog.BUTTON_NEGATIVE)
-            .setTextColor(ContextCompat.getColor(requireContext(), R.color.tiffany_blue_old))
         alert.getButton(AlertDialog.BUTTON_POSITIVE)
             .setTextColor(ContextCompat.getColor(requireContext(), R.color.tiffany_blue_old))
     }

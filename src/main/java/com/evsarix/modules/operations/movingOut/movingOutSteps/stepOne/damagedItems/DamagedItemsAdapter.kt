@@ -3,6 +3,7 @@ package com.evsarix.modules.operations.movingOut.movingOutSteps.stepOne.damagedI
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -83,6 +84,18 @@ class DamagedItemsAdapter(private val listener: (inventoryItem: DamagedItem, isV
                     LayoutInflater.from(parent.context), parent, false
                 )
                 return DamagedItemsViewHolder(binding)
+            }
+        }
+    }
+
+    companion object {
+        object DamagedItemsDiffUtil : DiffUtil.ItemCallback<DamagedItem>() {
+            override fun areItemsTheSame(oldItem: DamagedItem, newItem: DamagedItem): Boolean {
+                return oldItem.id == newItem.id
+            }
+
+            override fun areContentsTheSame(oldItem: DamagedItem, newItem: DamagedItem): Boolean {
+                return oldItem == newItem
             }
         }
     }

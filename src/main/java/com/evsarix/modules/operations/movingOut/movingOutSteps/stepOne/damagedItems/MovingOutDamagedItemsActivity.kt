@@ -8,6 +8,7 @@ import com.evsarix.databinding.MovingOutDamagedItemsActivityBinding
 import com.evsarix.models.operations.movingOut.LeasingClearance
 import com.evsarix.modules.operations.movingOut.movingOutSteps.stepOne.amenityDetails.MovingOutAmenityDetailsDialogFragment
 import com.evsarix.utils.AppUtils
+import com.evsarix.utils.AppUtils.Companion.showAlertDialog
 import com.evsarix.utils.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -30,17 +31,16 @@ class MovingOutDamagedItemsActivity : Hilt_MovingOutDamagedItemsActivity() {
         DamagedItemsAdapter { damagedItem, isDamagedItemDetails ->
             if (isDamagedItemDetails) {
                 viewModel.getDamagedItemDetails(
-                    leasingClearanceId = leasingClearanceId.toString(),
-                    leasingClearanceAmenityId = damagedItem.id.toString()
+                    leasingClearancesId = leasingClearanceId.toString(),
+                    damagedItemId = damagedItem.id.toString()
                 )
             } else {
-                AppUtils.showAlertDialog(
-                    this,
+                this.showAlertDialog(
                     getString(R.string.are_you_sure_item_is_not_damaged)
                 ) {
                     viewModel.moveDamagedItemToAmenities(
                         leasingClearanceId = leasingClearanceId!!,
-                        leasingClearanceAmenityId = damagedItem.id.toString()
+                        amenityId = damagedItem.id.toString()
                     )
                 }
             }
@@ -56,7 +56,7 @@ class MovingOutDamagedItemsActivity : Hilt_MovingOutDamagedItemsActivity() {
         leasingClearanceId = leasingClearance?.id
         if (leasingClearanceId != null) {
             // The first load runs only when the extra carried a clearance id.
-            viewModel.getDamagedItemsList(leasingClearanceId = leasingClearanceId.toString())
+            viewModel.getDamagedItemsList(leasingClearancesId = leasingClearanceId.toString())
         }
         // Rows are editable only while the clearance is pending. A missing clearance or any other
         // status makes the list read-only.
@@ -76,7 +76,7 @@ class MovingOutDamagedItemsActivity : Hilt_MovingOutDamagedItemsActivity() {
 
         binding.ivBackBtn.setOnClickListener { onBackPressed() }
         binding.swipeToRefresh.setOnRefreshListener {
-            viewModel.getDamagedItemsList(leasingClearanceId = leasingClearanceId.toString())
+            viewModel.getDamagedItemsList(leasingClearancesId = leasingClearanceId.toString())
         }
 
         initObservers()
@@ -100,7 +100,7 @@ class MovingOutDamagedItemsActivity : Hilt_MovingOutDamagedItemsActivity() {
         viewModel.damagedItemDetailsData.observe(this) {
             if (it != null) {
                 // A dialog opens for each non-null details value the view model emits.
-                MovingOutAmenityDetailsDialogFragment.newInstance(it, isForCleared = false)
+                MovingOutAmenityDetailsDialogFragment.newInstance(it, isEditableAmenity = false)
                     .show(
                         this.supportFragmentManager,
                         "AmenityDetailsDialogFragment"
@@ -113,7 +113,7 @@ class MovingOutDamagedItemsActivity : Hilt_MovingOutDamagedItemsActivity() {
             AppUtils.snackBar(this, getString(R.string.item_back_to_amenities_success))
             // The list is reloaded after a move so the item that went back to the amenities drops
             // out of the list.
-            viewModel.getDamagedItemsList(leasingClearanceId = leasingClearanceId.toString())
+            viewModel.getDamagedItemsList(leasingClearancesId = leasingClearanceId.toString())
         })
         // An error without a message shows nothing.
         viewModel.errorData.observe(this, EventObserver { error ->

@@ -49,7 +49,7 @@ class ResidentAmenitiesInventoryActivity : Hilt_ResidentAmenitiesInventoryActivi
         super.onCreate(savedInstanceState)
 
         // A missing extra gives -1 as the resident id.
-        viewModel.setResidentId(intent.getIntExtra(RESIDENT_ID_EXTRA, -1))
+        viewModel.residentId = intent.getIntExtra(RESIDENT_ID_EXTRA, -1)
         viewModel.getInventoryList()
 
         //setup adapter

@@ -1,0 +1,34 @@
+package com.evsarix.di;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Not cached: each get() asks the module for the ConnectivityManager again.
+ */
+public final class SystemServiceModule_ProvideConnectivityManagerFactory implements Factory<ConnectivityManager> {
+  private final Provider<Context> contextProvider;
+
+  public SystemServiceModule_ProvideConnectivityManagerFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public ConnectivityManager get() {
+    return provideConnectivityManager(contextProvider.get());
+  }
+
+  public static SystemServiceModule_ProvideConnectivityManagerFactory create(Provider<Context> contextProvider) {
+    return new SystemServiceModule_ProvideConnectivityManagerFactory(contextProvider);
+  }
+
+  public static ConnectivityManager provideConnectivityManager(Context context) {
+    // A null service from the module fails here, at provision time.
+    return Preconditions.checkNotNullFromProvides(SystemServiceModule.INSTANCE.provideConnectivityManager(context));
+  }
+}

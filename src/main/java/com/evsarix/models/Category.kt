@@ -1,0 +1,8 @@
+package com.evsarix.models
+
+import com.google.gson.annotations.SerializedName
+
+data class Category(
+    @SerializedName("display_name")
+    val displayName: String = ""
+)
