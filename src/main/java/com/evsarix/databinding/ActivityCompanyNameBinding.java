@@ -65,15 +65,13 @@ public final class ActivityCompanyNameBinding implements ViewBinding {
     // Leaves the block at the first missing view so its ID can be reported.
     int id;
     missingId: {
-      // These IDs come from a different R class than the one used for the layout, so both must
-      // keep matching the same layout file.
-      id = com.brickspms.provider.R.id.login_btn;
+      id = R.id.login_btn;
       CircularProgressButton loginBtn = rootView.findViewById(id);
       if (loginBtn == null) {
         break missingId;
       }
 
-      id = com.brickspms.provider.R.id.login_company;
+      id = R.id.login_company;
       BaseEditText loginCompany = rootView.findViewById(id);
       if (loginCompany == null) {
         break missingId;

@@ -49,7 +49,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
         Timber.d("remoteMessage " + remoteMessage.data)
-        if(remoteMessage.data.isNotEmpty()) {
+        if(remoteMessage.data.isNotEmpty() && remoteMessage.notification == null) {
             Timber.d("remoteMessage "+remoteMessage.data)
             val entityId = remoteMessage.data["entity_id"]
             val entity = remoteMessage.data["entity"]
@@ -58,6 +58,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 NOTIFICATION_TYPE_RELATIVE_VISIT -> {
                     val notificationIntent = Intent(this, VisitDetailsActivity::class.java)
                     notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    notificationIntent.action = "visitId"
                     notificationIntent.putExtra("visitId", entityId)
                     showNotification(remoteMessage.notification?.title.toString(), remoteMessage.notification?.body.toString(), notificationIntent)
 

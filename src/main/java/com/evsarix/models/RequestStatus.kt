@@ -54,7 +54,7 @@ enum class RequestStatus(val value:String,val strRes:Int){
         fun getStatusByResString( s: String?,cont: Context):RequestStatus? {
             for (value in values()) {
                 // comparing the string to check
-                if (ValidatorUtil.isMatches(cont.getString(value.strRes).toLowerCase(Locale.ROOT), s?.toLowerCase(Locale.ROOT))){
+                if (ValidatorUtil.isMatches(cont.getString(value.strRes).lowercase(Locale.ROOT), s?.lowercase(Locale.ROOT))){
                     return value
                 }
             }

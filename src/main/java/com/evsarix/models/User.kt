@@ -1,7 +1,6 @@
 package com.evsarix.models
 
 import com.google.gson.annotations.SerializedName
-import com.evsarix.models.visits.Avatar
 
 /**
  * Every field is nullable and defaults to null, so a key absent from the JSON stays null. Callers

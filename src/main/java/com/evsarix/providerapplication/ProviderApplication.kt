@@ -80,7 +80,7 @@ class ProviderApplication : Hilt_ProviderApplication() {
             // Private visibility hides the notification content on a secure lock screen.
             notificationChannel.lockscreenVisibility = Notification.VISIBILITY_PRIVATE
             val notificationManager = getSystemService(NotificationManager::class.java)
-            notificationManager.createNotificationChannel(notificationChannel)
+            notificationManager!!.createNotificationChannel(notificationChannel)
         }
 
     }

@@ -1,5 +1,6 @@
 package com.evsarix.models.visits
 
+import com.evsarix.models.leasing.visits.LeadDetails
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -5,16 +5,18 @@ import androidx.lifecycle.ViewModelProviders
 import com.activity.ActivityManager
 import com.activity.BaseAppCompatActivity
 import com.evsarix.R
+import com.evsarix.databinding.ActivityCompanyNameBinding
 import com.evsarix.utils.AppUtils
 import com.util.categories.SystemUtil
-import kotlinx.android.synthetic.main.activity_company_name.*
 
 class CompanyLoginActivity : BaseAppCompatActivity() {
 
     lateinit var companyActivityViewModel: CompanyLoginActivityViewModel
+    private lateinit var binding: ActivityCompanyNameBinding
 
     override fun initUI() {
-        setContentView(R.layout.activity_company_name)
+        binding = ActivityCompanyNameBinding.inflate(layoutInflater)
+        setContentView(binding.root)
 
         configViewModel()
         config()
@@ -26,7 +28,7 @@ class CompanyLoginActivity : BaseAppCompatActivity() {
         // Every observer reverts the button animation first, so the spinner stops whatever the
         // outcome.
         companyActivityViewModel.getValidated().observe(this, Observer {
-            login_btn.revertAnimation()
+            binding.loginBtn.revertAnimation()
             if (!it) {
                 AppUtils.snackBarError(this, R.string.error_company_name_blank)
             }
@@ -35,13 +37,13 @@ class CompanyLoginActivity : BaseAppCompatActivity() {
         // The posted value may be null when the response was not a CompanyResponse, yet navigation
         // still happens.
         companyActivityViewModel.getLoginSuccess().observe(this, Observer {
-            login_btn.revertAnimation()
+            binding.loginBtn.revertAnimation()
             ActivityManager.with(this).
                 startActivity(LoginActivity::class.java).build()
         })
 
         companyActivityViewModel.getLoginError().observe(this, Observer {
-            login_btn.revertAnimation()
+            binding.loginBtn.revertAnimation()
             // An error posted as null, or one with no message, shows an empty snackbar.
             AppUtils.snackBarError(this, it?.errorMessage ?: "")
         })
@@ -50,17 +52,17 @@ class CompanyLoginActivity : BaseAppCompatActivity() {
 
     private fun config() {
 
-        login_btn.setOnClickListener {
+        binding.loginBtn.setOnClickListener {
             // Only hide the keyboard when the field holds focus.
-            if (login_company != null) {
-                if (login_company.hasFocus())
-                    SystemUtil.hideSoftInput(login_company)
+            if (binding.loginCompany != null) {
+                if (binding.loginCompany.hasFocus())
+                    SystemUtil.hideSoftInput(binding.loginCompany)
             }
 
             // The animation started here is reverted by whichever LiveData fires next.
-            login_btn.startAnimation()
+            binding.loginBtn.startAnimation()
 
-            companyActivityViewModel.companyLogin(login_company.text.toString())
+            companyActivityViewModel.companyLogin(binding.loginCompany.text.toString())
         }
 
     }
@@ -68,7 +70,7 @@ class CompanyLoginActivity : BaseAppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Releases the button's animation resources after the base teardown.
-        login_btn.dispose()
+        binding.loginBtn.dispose()
     }
 
 }

@@ -95,7 +95,7 @@ class CompanyLoginActivityViewModel : ViewModel, OnWebCallback {
 
         var context: Context = c
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Unchecked cast; this factory only ever builds CompanyLoginActivityViewModel,
             // whatever class is asked for.
             return CompanyLoginActivityViewModel(context) as T

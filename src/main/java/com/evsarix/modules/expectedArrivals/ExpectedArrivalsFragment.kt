@@ -115,7 +115,7 @@ class ExpectedArrivalsFragment : Hilt_ExpectedArrivalsFragment(),
     private fun handleSearchView() {
         val searchEditText = binding.searchArrivals.findViewById<View>(R.id.search_plate)
         // Fully transparent, removing the default underline background of the search plate.
-        searchEditText.setBackgroundColor(Color.parseColor("#00000000"))
+        searchEditText!!.setBackgroundColor(Color.parseColor("#00000000"))
 
         binding.searchArrivals.apply {
             isIconified = false

@@ -67,7 +67,7 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
             setResult(Activity.RESULT_OK)
             // The result is set before the delayed finish so the caller receives RESULT_OK, and
             // the delay keeps the success snackbar visible before the screen closes.
-            Handler().postDelayed({ finish() }, ProviderConstant.DELAY_SUCCESS_API_THEN_CLOSE)
+            Handler().postDelayed({ finish() }, ProviderConstant.DELAY_SUCCESS_API_THEN_CLOSE.toLong())
         }
 
         viewModel.editError.observe(this, Observer { error ->

@@ -309,14 +309,14 @@ class RequestDetailActivity : Hilt_RequestDetailActivity(), BaseRecyclerViewAdap
             binding.reqDAssugeMe.setTextColor(ContextCompat.getColor(this@RequestDetailActivity, R.color.black))
         }
         binding.reqDTitle.text = model.displayTitle
-        binding.reqDReqCode.text = model.code
+        binding.reqDReqCode.setText(model.code)
 
         // With no display name, the detail row is made visible and the text is left untouched.
         // When a name is present, only the text is set and the row keeps its layout visibility.
         if(model.statusDetails?.display_name == null){
             binding.reqDStatusDetailMain.visibility = View.VISIBLE
         }else{
-            binding.reqDStatusDetail.text =model.statusDetails?.display_name
+            binding.reqDStatusDetail.setText(model.statusDetails?.display_name)
         }
         binding.reqDCat.setText(model.category?.displayName)
         // Matches case-insensitively, so "PENDING" and "pending" give the same label. Unknown
@@ -336,27 +336,27 @@ class RequestDetailActivity : Hilt_RequestDetailActivity(), BaseRecyclerViewAdap
                 RequestStatus.TENANT_REJECTED.value.lowercase(Locale.ROOT) -> getString(RequestStatus.TENANT_REJECTED.strRes)
                 else -> model.status
             }
-        binding.reqDStatus1.text = reqStatus
+        binding.reqDStatus1.setText(reqStatus)
 
 
         binding.reqDSubCat.setText(model.subCategory?.displayName)
         binding.reqDIssue.setText(model.subSubCategory?.displayName)
 
         binding.reqDType.setText(model.maintenanceType?.displayName)
-        binding.reqDDesc.text = model.description
+        binding.reqDDesc.setText(model.description)
         binding.reqDPriority.setText(priorityText(model.priority ?: "", this))
 
         binding.reqDAssignee.setText(model.assignedUser?.displayName)
 
-        binding.reqDWorkStart.text =
-            com.evsarix.utils.AppUtils.convertUTCDateFormatToLocalTimeZone(model.startDate, ProviderConstant.DATE_TIME_FORMAT, Locale.getDefault())
-        binding.reqDWorkComp.text =
-            com.evsarix.utils.AppUtils.convertUTCDateFormatToLocalTimeZone(model.completionDate, ProviderConstant.DATE_TIME_FORMAT, Locale.getDefault())
+        binding.reqDWorkStart.setText(
+            com.evsarix.utils.AppUtils.convertUTCDateFormatToLocalTimeZone(model.startDate, ProviderConstant.DATE_TIME_FORMAT, Locale.getDefault()))
+        binding.reqDWorkComp.setText(
+            com.evsarix.utils.AppUtils.convertUTCDateFormatToLocalTimeZone(model.completionDate, ProviderConstant.DATE_TIME_FORMAT, Locale.getDefault()))
 
         // If the conversion to Long throws, the labour time field keeps its previous text and the
         // rest of setData still runs.
         try{
-            binding.reqDTime.text = calculateLatorTime(model.labourTimeInMinutes.toLong())
+            binding.reqDTime.setText(calculateLatorTime(model.labourTimeInMinutes.toLong()))
 
         }catch (e: Exception){
             e.printStackTrace()
@@ -365,15 +365,15 @@ class RequestDetailActivity : Hilt_RequestDetailActivity(), BaseRecyclerViewAdap
         // With no requester user the request is shown as raised by the tenant. Otherwise it is
         // shown as raised by an admin.
         if (model.requesterUser == null) {
-            binding.reqDReqBy.text = getString(R.string.tenant)
+            binding.reqDReqBy.setText(getString(R.string.tenant))
             binding.reqDReqName.setText(model.tenant?.displayFullNameCode)
         } else {
-            binding.reqDReqBy.text = getString(R.string.admin)
+            binding.reqDReqBy.setText(getString(R.string.admin))
             binding.reqDReqName.setText(model.requesterUser?.displayName)
         }
-        binding.reqDProAvaDate.text = com.evsarix.utils.AppUtils.convertApiToSpecificString(ProviderConstant.API_DATE_FORMAT, model.availableDate, ProviderConstant.DATE_MMM_FORMAT)
+        binding.reqDProAvaDate.setText(com.evsarix.utils.AppUtils.convertApiToSpecificString(ProviderConstant.API_DATE_FORMAT, model.availableDate, ProviderConstant.DATE_MMM_FORMAT))
         // Digits are converted to Arabic numerals only when the current language is "ar".
-        binding.reqDProAvaTime.text = toArabicNumeral(model.availableTime, getCurrentLanguage(this) == "ar")
+        binding.reqDProAvaTime.setText(toArabicNumeral(model.availableTime, getCurrentLanguage(this) == "ar"))
         binding.reqDProUnitNo.setText(model.unit?.unitNo)
         binding.reqDProPro.setText(model.compound?.displayName)
         binding.reqDProTenant.setText(model.tenant?.displayFullNameCode)
@@ -389,9 +389,9 @@ class RequestDetailActivity : Hilt_RequestDetailActivity(), BaseRecyclerViewAdap
         }
         // Only the string "true", in any case, counts as yes. Null or any other value shows no.
         if (model.requiredAuthorisation.equals("true", ignoreCase = true)) {
-            binding.reqDProAuthEntry.text = getString(R.string.yes)
+            binding.reqDProAuthEntry.setText(getString(R.string.yes))
         } else {
-            binding.reqDProAuthEntry.text = getString(R.string.no)
+            binding.reqDProAuthEntry.setText(getString(R.string.no))
         }
         configAttachmentRecycle(model.attachments)
 
@@ -399,9 +399,9 @@ class RequestDetailActivity : Hilt_RequestDetailActivity(), BaseRecyclerViewAdap
         // and shows the equipment fields.
         if (!model.workOrderType.equals("unit", ignoreCase = true)) {
             showHideView()
-            binding.reqAEName.text = model.equipmentName
-            binding.reqAEType.text = model.workOrderTypeText
-            binding.reqAEDescription.text = model.equipmentDescription
+            binding.reqAEName.setText(model.equipmentName)
+            binding.reqAEType.setText(model.workOrderTypeText)
+            binding.reqAEDescription.setText(model.equipmentDescription)
 
         }
 
@@ -572,10 +572,10 @@ class RequestDetailActivity : Hilt_RequestDetailActivity(), BaseRecyclerViewAdap
                 binding.reqDRefresh.isRefreshing = true
             }
             R.id. req_d_comment_add -> {
-                // "bund_id" is added only when the bundle has no BUNDLE_ID key. In that case
-                // tasksId is the "" default.
+                // "bund_id" falls back to the BUNDLE_ID issue id when the bundle has none, as when
+                // the screen was opened from a notification.
                 val tasksId = bundle.getString(ProviderConstant.BUNDLE_ID, "")
-                if (!bundle.containsKey(ProviderConstant.BUNDLE_ID)) bundle.putString("bund_id", tasksId)
+                if (!bundle.containsKey("bund_id")) bundle.putString("bund_id", tasksId)
                 bundle.putString("bund_compont_id", compunetId)
                 ActivityManager.with(this).startActivity(CommentActivity::class.java).bundle(bundle).build()
             }
@@ -588,7 +588,7 @@ class RequestDetailActivity : Hilt_RequestDetailActivity(), BaseRecyclerViewAdap
             R.id.req_d_parts_add -> {
                 val tasksId = bundle.getString(ProviderConstant.BUNDLE_ID, "")
                 val compId = bundle.getString("bund_compont_id", "")
-                if (!bundle.containsKey(ProviderConstant.BUNDLE_ID)) bundle.putString("bund_id", tasksId)
+                if (!bundle.containsKey("bund_id")) bundle.putString("bund_id", tasksId)
                 bundle.putString("bund_compont_id", compId)
                 ActivityManager.with(this).startActivityForResult(PartsActivity::class.java, ADD_PARTS).bundle(bundle)
                     .build()
@@ -724,7 +724,7 @@ class RequestDetailActivity : Hilt_RequestDetailActivity(), BaseRecyclerViewAdap
                     val builder: android.app.AlertDialog.Builder = android.app.AlertDialog.Builder(
                         this, R.style.Parent_Dialog_Theme)
                     builder.setView(view)
-                    val edittext = view.findViewById<EditText>(R.id.edit_comment)
+                    val edittext = view.findViewById<EditText>(R.id.edit_comment)!!
                     builder.setTitle(getString(R.string.edit_part)).setCancelable(true).setPositiveButton(
                         getString(R.string.add_part_plus)) { _, _ ->
                         viewModel.updatePartsList(bundleId, model.id, edittext.text.toString())

@@ -121,7 +121,7 @@ class RequestDetailActivityViewModel @Inject constructor(@ApplicationContext con
         )
             .delete()
             .headerParam(AppUtils.loginHeader(context))
-            .taskId(ProviderEndPoints.WORK_ORDER_ITEMS_UPDATE_COD)
+            .taskId(ProviderEndPoints.WORK_ORDER_ITEMS_DELETE_COD)
             .callback(
                 ProviderWebCallback(context, this),
                 PartsResponse::class.java,
@@ -430,11 +430,11 @@ fun DeletCommentListFormApi(id : String,idComment : Int) {
                 null
             )
         } else if (taskId == ProviderEndPoints.STATUS_DETAIL_LIST_CODE) {
-            if (result is StatusDetailResponse) statusDetailSuccess.postValue(result.data?.statusDetails) else statusDetailSuccess.postValue(
+            if (result is StatusDetailResponse) statusDetailSuccess.postValue(result.data?.statusDetails?.filterNotNull()) else statusDetailSuccess.postValue(
                 null
             )
         } else if (taskId == ProviderEndPoints.STATUS_LIST_CODE) {
-            if (result is StatusDetailResponse) statusSuccess.postValue(result.data?.statusDetails) else statusSuccess.postValue(
+            if (result is StatusDetailResponse) statusSuccess.postValue(result.data?.statusDetails?.filterNotNull()) else statusSuccess.postValue(
                 null
             )
         } else if (taskId == ProviderEndPoints.REQUEST_EDIT_CODE) {

@@ -81,14 +81,14 @@ class RequestEditActivity : Hilt_RequestEditActivity(), BaseRecyclerViewAdapter.
     ) {
         // Shown value uses the default locale, the value sent to the API uses English
         val dateLocal = AppUtils.convertApiToSpecificString(
-            date = "$year-$month-${dayOfMonth}T${hour}:${minutes}:00.0Z", format = DATE_TIME_FORMAT
+            date = "$year-$month-${dayOfMonth}T${hour}:${minutes}:00.0Z", outFormat = DATE_TIME_FORMAT
         )
         // Same instant formatted with an English locale, so the value kept for the update request
         // does not depend on the device language; dateLocal is only for display.
         val dateApi = AppUtils.convertApiToSpecificString(
             date = "$year-$month-${dayOfMonth}T${hour}:${minutes}:00.0Z",
-            format = DATE_TIME_FORMAT,
-            locale = Locale.ENGLISH
+            outFormat = DATE_TIME_FORMAT,
+            local = Locale.ENGLISH
         )
         when (task) {
             START_WORK_TASK -> {
@@ -189,7 +189,7 @@ class RequestEditActivity : Hilt_RequestEditActivity(), BaseRecyclerViewAdapter.
                 android.os.Handler().postDelayed({
                     setResult(Activity.RESULT_OK)
                     finish()
-                }, DELAY_SUCCESS_API_THEN_CLOSE)
+                }, DELAY_SUCCESS_API_THEN_CLOSE.toLong())
             }
         }
     }
@@ -458,9 +458,9 @@ class RequestEditActivity : Hilt_RequestEditActivity(), BaseRecyclerViewAdapter.
                         .title(getString(R.string.mes_are_you_sure_delete_note))
                         .onClick(object : OnDialogClickListener {
                             override fun onClick(
-                                tag: Int, dialog: DialogInterface, pos: Int, button: Button
+                                tag: Int, dialog: DialogInterface, pos: Int, button: OnDialogClickListener.Button
                             ) {
-                                if (button == Button.POSITIVE) {
+                                if (button == OnDialogClickListener.Button.POSITIVE) {
                                     binding.editRequestRefresh.isRefreshing = true
                                     viewModel.removeNote(bundleId, id)
                                 }

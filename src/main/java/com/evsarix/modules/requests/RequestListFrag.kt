@@ -82,7 +82,7 @@ class RequestListFrag : Hilt_RequestListFrag() {
         viewModel.loadMOreCompleted.observe(viewLifecycleOwner) {
             // The footer stays visible while more pages may follow. It is removed only once
             // loadMoreCompleted is exactly true, so both null and false keep it.
-            adapter!!.setFooter(it != true)
+            adapter!!.footer = it != true
         }
 
         // Also fires after a search is cancelled, because the search observer keeps its own
@@ -120,9 +120,9 @@ class RequestListFrag : Hilt_RequestListFrag() {
             if (adapter?.list.isNullOrEmpty().not())
                 AppUtils.snackBarError(
                     activity as Activity,
-                    it?.getErrorMessage() ?: ""
+                    it?.errorMessage ?: ""
                 ) else {
-                binding.requestNoRecordTxt.text = it?.getErrorMessage()
+                binding.requestNoRecordTxt.text = it?.errorMessage
                 binding.requestNoRecordTxt.visibility = View.VISIBLE
             }
         }
@@ -133,7 +133,7 @@ class RequestListFrag : Hilt_RequestListFrag() {
 
         viewModel.logoutError.observe(viewLifecycleOwner) {
             val error = it.peekContent()
-            AppUtils.snackBarError(requireActivity(), error.getErrorMessage())
+            AppUtils.snackBarError(requireActivity(), error.errorMessage)
         }
         viewModel.technicianStates.observe(viewLifecycleOwner) {
             if (it != null) {
@@ -161,7 +161,7 @@ class RequestListFrag : Hilt_RequestListFrag() {
             }
         }
         viewModel.technicianStatesError.observe(viewLifecycleOwner, EventObserver {
-            AppUtils.snackBarError(requireActivity(), it.getErrorMessage())
+            AppUtils.snackBarError(requireActivity(), it.errorMessage)
         })
 
     }
@@ -343,7 +343,7 @@ class RequestListFrag : Hilt_RequestListFrag() {
         }
         binding.requestList.adapter = adapter
         binding.requestList.setOnLoadMoreListener {
-            adapter!!.setFooter(true)
+            adapter!!.footer = true
             // Passes the current filter so that later pages match the rows already listed.
             viewModel.loadMoreList(STATUS_FILTER)
         }

@@ -71,7 +71,7 @@ constructor(@ApplicationContext context: Context) : ViewModel(), OnWebCallback {
         WebConnect.with(context, "sessions").delete()
             .headerParam(AppUtils.loginHeader(context))
             .taskId(11)
-            .callback(ProviderWebCallback<Any, ErrorModel>(context, this), Any::class.java, ErrorModel::class.java)
+            .callback(ProviderWebCallback(context, this), Any::class.java, ErrorModel::class.java)
             .connect()
     }
 
@@ -86,7 +86,7 @@ constructor(@ApplicationContext context: Context) : ViewModel(), OnWebCallback {
             .queryParam(paramsMap)
             .headerParam(AppUtils.loginHeader(context))
             .taskId(ProviderEndPoints.REQUEST_SEARCH_CODE)
-            .callback(ProviderWebCallback<Any, Any>(context, this), RequestResponse::class.java, ErrorModel::class.java)
+            .callback(ProviderWebCallback(context, this), RequestResponse::class.java, ErrorModel::class.java)
             .connect()
     }
 
@@ -119,7 +119,7 @@ constructor(@ApplicationContext context: Context) : ViewModel(), OnWebCallback {
             .queryParam(map)
             .headerParam(AppUtils.loginHeader(context))
             .taskId(ProviderEndPoints.REQUEST_LIST_CODE)
-            .callback(ProviderWebCallback<Any, Any>(context, this), RequestResponse::class.java, ErrorModel::class.java)
+            .callback(ProviderWebCallback(context, this), RequestResponse::class.java, ErrorModel::class.java)
             .connect()
     }
 
@@ -147,7 +147,7 @@ constructor(@ApplicationContext context: Context) : ViewModel(), OnWebCallback {
             .queryParam(map)
             .headerParam(AppUtils.loginHeader(context))
             .taskId(ProviderEndPoints.REQUEST_LIST_LOAD_MORE_CODE)
-            .callback(ProviderWebCallback<Any, Any>(context, this), RequestResponse::class.java, ErrorModel::class.java)
+            .callback(ProviderWebCallback(context, this), RequestResponse::class.java, ErrorModel::class.java)
             .connect()
     }
 
@@ -161,7 +161,7 @@ constructor(@ApplicationContext context: Context) : ViewModel(), OnWebCallback {
             .headerParam(AppUtils.loginHeader(context))
             .taskId(151)
             .callback(
-                ProviderWebCallback<Any, Any>(context, this),
+                ProviderWebCallback(context, this),
                 TechnicianStatesResponse::class.java,
                 ErrorModel::class.java
             )
@@ -175,20 +175,20 @@ constructor(@ApplicationContext context: Context) : ViewModel(), OnWebCallback {
             if (obj is RequestResponse) {
                 // A missing data, pagination or next_page means this is the last page, which tells
                 // the screen to stop loading more.
-                if (obj.getData()?.pagination?.next_page == null)
+                if (obj.data?.pagination?.next_page == null)
                     loadMOreCompleted.postValue(true)
                 else
                     loadMOreCompleted.postValue(false)
-                listSuccess.postValue(obj.getData()?.requestList)
+                listSuccess.postValue(obj.data?.requestList as MutableList<RequestModel>?)
             } else
                 listSuccess.postValue(null)
         } else if (taskId == ProviderEndPoints.REQUEST_LIST_LOAD_MORE_CODE) {
             if (obj is RequestResponse) {
-                if (obj.getData() != null && obj.getData()?.requestList != null) {
+                if (obj.data != null && obj.data?.requestList != null) {
                     // Appends the new page to the list instance already held by listSuccess; if no
                     // list is held yet, the safe call skips the append.
-                    listSuccess.value?.addAll(obj.getData()?.requestList!!)
-                    if (obj.getData()?.pagination?.next_page == null)
+                    listSuccess.value?.addAll(obj.data?.requestList!!)
+                    if (obj.data?.pagination?.next_page == null)
                         loadMOreCompleted.postValue(true)
                     else
                         loadMOreCompleted.postValue(false)
@@ -200,7 +200,7 @@ constructor(@ApplicationContext context: Context) : ViewModel(), OnWebCallback {
                 listSuccess.postValue(null)
         } else if (taskId == ProviderEndPoints.REQUEST_SEARCH_CODE) {
             if (obj is RequestResponse)
-                searchSuccess.postValue(obj.getData()?.requestList)
+                searchSuccess.postValue(obj.data?.requestList)
             else
                 searchSuccess.postValue(null)
         } else if (taskId == 11) {

@@ -76,7 +76,7 @@ class SecurityGuardContainerFragment : Hilt_SecurityGuardContainerFragment() {
 
             // peekContent reads the error without marking it handled, so the same error can show
             // again when it is observed again.
-            AppUtils.snackBarError(requireActivity(), it.peekContent().errorMessage)
+            AppUtils.snackBarError(requireActivity(), it.peekContent()?.errorMessage ?: "")
 
         }
 

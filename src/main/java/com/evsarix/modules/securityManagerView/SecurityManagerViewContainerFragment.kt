@@ -88,7 +88,7 @@ class SecurityManagerViewContainerFragment :
         viewModel.logoutError.observe(requireActivity()) {
             // peekContent reads the error without consuming it, so the same error can be shown
             // again to a later observer.
-            AppUtils.snackBarError(requireActivity(), it.peekContent().errorMessage)
+            AppUtils.snackBarError(requireActivity(), it.peekContent()?.errorMessage ?: "")
         }
     }
 

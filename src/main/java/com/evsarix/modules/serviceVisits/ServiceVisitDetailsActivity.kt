@@ -108,7 +108,7 @@ class ServiceVisitDetailsActivity : Hilt_ServiceVisitDetailsActivity() {
             binding.refreshLayout.isRefreshing = false
             AppUtils.snackBarError(
                 this,
-                it.errorMessage ?: getString(R.string.error_something_went_wrong)
+                it?.errorMessage ?: getString(R.string.error_something_went_wrong)
             )
             lifecycleScope.launch {
                 delay(800)

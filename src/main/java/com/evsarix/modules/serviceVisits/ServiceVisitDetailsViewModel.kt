@@ -164,7 +164,7 @@ class ServiceVisitDetailsViewModel @Inject constructor(@ApplicationContext appli
             _rejectVisitError.postValue(data)
         } else if (taskId == ProviderEndPoints.RECURRING_VISIT_APPROVE_CODE) {
             _errorData.postValue(data)
-        } else if (taskId == ProviderEndPoints.VISIT_SEND_COMMENT_CODE) {
+        } else if (taskId == ProviderEndPoints.RECURRING_VISIT_COMMENT_CODE) {
             _errorData.postValue(data)
         }
     }

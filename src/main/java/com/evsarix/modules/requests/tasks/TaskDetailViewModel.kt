@@ -56,7 +56,7 @@ constructor(@ApplicationContext context: Context) : ViewModel(), OnWebCallback {
             .queryParam(paramsMap)
             .headerParam(AppUtils.loginHeader(context))
             .taskId(ProviderEndPoints.TASKS_EDIT_COD)
-            .callback(ProviderWebCallback<Any, Any>(context, this),
+            .callback(ProviderWebCallback(context, this),
                     TasksResponse::class.java, ErrorModel::class.java)
             .connect()
     }
@@ -65,7 +65,7 @@ constructor(@ApplicationContext context: Context) : ViewModel(), OnWebCallback {
         WebConnect.with(context, java.lang.String.format(ProviderEndPoints.TASKS, id)+"/"+idTask).get()
             .headerParam(AppUtils.loginHeader(context))
             .taskId(ProviderEndPoints.TASKS_COD)
-            .callback(ProviderWebCallback<Any, Any>(context, this),
+            .callback(ProviderWebCallback(context, this),
                     TasksResponse::class.java, ErrorModel::class.java)
             .connect()
     }
@@ -74,7 +74,7 @@ constructor(@ApplicationContext context: Context) : ViewModel(), OnWebCallback {
         WebConnect.with(context, java.lang.String.format(ProviderEndPoints.DOCUMENTS, id)).get()
             .headerParam(AppUtils.loginHeader(context))
             .taskId(ProviderEndPoints.DOCUMENTS_COD_LIST)
-            .callback(ProviderWebCallback<Any, Any>(context, this),
+            .callback(ProviderWebCallback(context, this),
                     DocumentResponse::class.java, ErrorModel::class.java)
             .connect()
     }
@@ -85,7 +85,7 @@ constructor(@ApplicationContext context: Context) : ViewModel(), OnWebCallback {
         WebConnect.with(context, java.lang.String.format(ProviderEndPoints.DOCUMENTS, taskId) + documentId).delete()
             .headerParam(AppUtils.loginHeader(context))
             .taskId(ProviderEndPoints.REMOVE_DOCUMENTS_COD)
-            .callback(ProviderWebCallback<Any, Any>(context, this),
+            .callback(ProviderWebCallback(context, this),
                     DocumentResponse::class.java, ErrorModel::class.java)
             .connect()
     }
@@ -108,7 +108,7 @@ constructor(@ApplicationContext context: Context) : ViewModel(), OnWebCallback {
             .multipartParam(paramsMap)
             .headerParam(AppUtils.loginHeader(context))
             .taskId(ProviderEndPoints.DOCUMENTS_COD)
-            .callback(ProviderWebCallback<Any, Any>(context, this),
+            .callback(ProviderWebCallback(context, this),
                     DocumentResponse::class.java, ErrorModel::class.java)
             .connect()
     }

@@ -181,11 +181,11 @@ class TasksDetailActivity : Hilt_TasksDetailActivity(), BaseRecyclerViewAdapter.
                 RequestStatus.Open.value.lowercase() ->
                     getString(RequestStatus.Open.strRes)
                 RequestStatus.Onhold.value.lowercase() ->
-                    getString(RequestStatus.Closed.strRes)
+                    getString(RequestStatus.Onhold.strRes)
                 RequestStatus.InProgress.value.lowercase() ->
                     getString(RequestStatus.InProgress.strRes)
                 RequestStatus.Complete.value.lowercase() ->
-                    getString(RequestStatus.Pending.strRes)
+                    getString(RequestStatus.Complete.strRes)
                 else ->
                     adapter.getItem(which)
             }
@@ -214,11 +214,11 @@ class TasksDetailActivity : Hilt_TasksDetailActivity(), BaseRecyclerViewAdapter.
             RequestStatus.Open.value.lowercase()->
                 getString(RequestStatus.Open.strRes)
             RequestStatus.Onhold.value.lowercase()->
-                getString(RequestStatus.Closed.strRes)
+                getString(RequestStatus.Onhold.strRes)
             RequestStatus.InProgress.value.lowercase()->
                 getString(RequestStatus.InProgress.strRes)
             RequestStatus.Complete.value.lowercase()->
-                getString(RequestStatus.Pending.strRes)
+                getString(RequestStatus.Complete.strRes)
             else -> model.status
         }
 

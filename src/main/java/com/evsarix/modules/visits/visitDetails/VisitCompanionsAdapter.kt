@@ -19,9 +19,7 @@ class VisitCompanionsAdapter : ListAdapter<VisitCompanion, VisitCompanionsAdapte
         fun bind(item: VisitCompanion) {
 
             binding.name.text = item.name
-            // The id is converted to a string because a numeric value passed to setText would be
-            // treated as a resource id.
-            binding.identityNum.text = item.id.toString()
+            binding.identityNum.text = item.iqamaNumber
         }
 
         companion object {

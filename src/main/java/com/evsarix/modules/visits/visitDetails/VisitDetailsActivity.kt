@@ -67,11 +67,11 @@ class VisitDetailsActivity : Hilt_VisitDetailsActivity() {
         initObservers()
     }
 
-    private var visitId: String? = null
+    internal var visitId: String? = null
     private lateinit var `binding`: VisitDetailsActivityBinding
     private var fileName: String = ""
     private var file: File? = null
-    private val viewModel by viewModels<ScanVisitViewModel>()
+    internal val viewModel by viewModels<ScanVisitViewModel>()
     private var dialogBinding: BanVisitorDialogBinding? = null
     private var dialogBuilder: AlertDialog.Builder? = null
     private var isShowVisitDetails = false
@@ -120,7 +120,7 @@ class VisitDetailsActivity : Hilt_VisitDetailsActivity() {
             AppUtils.snackBar(this, message)
 
             lifecycleScope.launch {
-                onApproveVisitSuccess(this@VisitDetailsActivity)
+                this@VisitDetailsActivity.delayedBackPress5()
             }
         }
         viewModel.rejectVisitData.observe(this) {
@@ -128,7 +128,7 @@ class VisitDetailsActivity : Hilt_VisitDetailsActivity() {
             AppUtils.snackBar(this, message)
 
             lifecycleScope.launch {
-                onRejectVisitSuccess(this@VisitDetailsActivity)
+                this@VisitDetailsActivity.delayedBackPress6()
             }
         }
         // A scan or load failure shows a blocking dialog whose only button leads home. The comment
@@ -145,7 +145,7 @@ class VisitDetailsActivity : Hilt_VisitDetailsActivity() {
             AppUtils.snackBarError(this, message)
 
             lifecycleScope.launch {
-                onApproveVisitFailure(this@VisitDetailsActivity)
+                this@VisitDetailsActivity.delayedBackPress8()
             }
         }
         viewModel.rejectVisitErrorData.observe(this) {
@@ -153,7 +153,7 @@ class VisitDetailsActivity : Hilt_VisitDetailsActivity() {
             AppUtils.snackBarError(this, message)
 
             lifecycleScope.launch {
-                onRejectVisitFailure(this@VisitDetailsActivity)
+                this@VisitDetailsActivity.delayedBackPress9()
             }
         }
         // A successful ban returns the updated visit. Rebinding it re-runs the COMPLETED branch,
@@ -170,7 +170,7 @@ class VisitDetailsActivity : Hilt_VisitDetailsActivity() {
             AppUtils.snackBarError(this, message)
 
             lifecycleScope.launch {
-                onBanVisitorFailure(this@VisitDetailsActivity)
+                this@VisitDetailsActivity.delayedBackPress11()
             }
         }
     }
@@ -290,7 +290,7 @@ class VisitDetailsActivity : Hilt_VisitDetailsActivity() {
                         ) {
                             AppUtils.snackBar(
                                 this, R.string.error_read_write_permission,
-                                permissionSnackBarAction(this)
+                                BanVisitorSnackBarListener(this)
                             )
                         } else {
                             requestPermissions(
@@ -579,10 +579,10 @@ class VisitDetailsActivity : Hilt_VisitDetailsActivity() {
             }
         }
         binding.btnRejectVisit.setOnClickListener {
-            showRejectVisitDialog(rejectVisitRequest(this))
+            showRejectVisitDialog(RejectVisitAction(this))
         }
         binding.btnApproveVisit.setOnClickListener {
-            showApproveVisitDialog(approveVisitRequest(this))
+            showApproveVisitDialog(ApproveVisitAction(this))
         }
         binding.btnBanVisitor.setOnClickListener {
             showBanVisitorDialog()

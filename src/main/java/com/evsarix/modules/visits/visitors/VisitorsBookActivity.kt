@@ -21,7 +21,7 @@ class VisitorsBookActivity : Hilt_VisitorsBookActivity(), VisitorsFilterBottomSh
 
     private val viewModel: VisitorsBookViewModel by viewModels()
     private lateinit var binding: VisitorsBookActivityBinding
-    private var observar: Observer<List<Visitor>>? = null
+    private var observar: Observer<List<Visitor>?>? = null
     private val visitorsAdapter: VisitorsAdapter by lazy {
         VisitorsAdapter(this) { visitor ->
             val intent = Intent(this, VisitorDetailsActivity::class.java)
@@ -41,7 +41,7 @@ class VisitorsBookActivity : Hilt_VisitorsBookActivity(), VisitorsFilterBottomSh
         binding.rvVisitors.adapter = visitorsAdapter
         initObservers()
         binding.rvVisitors.setOnLoadMoreListener {
-            visitorsAdapter.setFooter(true)
+            visitorsAdapter.footer = true
             viewModel.loadMoreList()
         }
         binding.backBtn.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
@@ -60,12 +60,12 @@ class VisitorsBookActivity : Hilt_VisitorsBookActivity(), VisitorsFilterBottomSh
         // The footer stays visible unless load-more reports true; false or null both keep it
         // shown.
         viewModel.loadMOreCompleted.observe(this) {
-            visitorsAdapter.setFooter(it != true)
+            visitorsAdapter.footer = it != true
         }
 
         // This observer is kept in a field and registered against this activity's lifecycle, so it
         // stops with the activity.
-        observar = Observer<List<Visitor>> { it ->
+        observar = Observer<List<Visitor>?> { it ->
             binding.visitorsRefreshLayout.isRefreshing = false
             binding.rvVisitors.onLoadMoreComplete()
             visitorsAdapter.list = it
@@ -95,10 +95,10 @@ class VisitorsBookActivity : Hilt_VisitorsBookActivity(), VisitorsFilterBottomSh
     private fun handleSearchView() {
         // Make the search field's underline plate transparent
         val searchBar = binding.searchVisitors.findViewById<View>(androidx.appcompat.R.id.search_plate)
-        searchBar.setBackgroundColor(Color.parseColor("#00000000"))
+        searchBar!!.setBackgroundColor(Color.parseColor("#00000000"))
         binding.searchVisitors.isIconified = false
         binding.searchVisitors.clearFocus()
-        binding.searchVisitors.isIconifiedByDefault = false
+        binding.searchVisitors.setIconifiedByDefault(false)
         // The object implements both the AppCompat and framework query listener interfaces.
         // Returning false from both callbacks leaves SearchView's default handling in place.
         binding.searchVisitors.setOnQueryTextListener(object :

@@ -72,10 +72,10 @@ class VisitsFragment : Hilt_VisitsFragment(), VisitsFilterBottomSheet.OnVisitsFi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val visitsFilterBottomSheet = VisitsFilterBottomSheet.newInstance(
-            isFromSecurityManager = isFromSecurityManager, showVisitsStatusFilter = !isShowAllVisits
+            isFromManager = isFromSecurityManager, hasStatusFilter = !isShowAllVisits
         )
         // A null status fetches visits of every status. The status filter in the bottom sheet is
-        // shown only in this pending-only mode.
+        // hidden in this pending-only mode.
         visitsStatus = if (isShowAllVisits) null else "pending"
 
         if(isFromSecurityManager)
@@ -97,7 +97,7 @@ class VisitsFragment : Hilt_VisitsFragment(), VisitsFilterBottomSheet.OnVisitsFi
         binding.rvVisits.setOnLoadMoreListener {
             // The footer shows while the next page loads. The loadMOreCompleted observer hides it
             // again once that value turns true.
-            visitsAdapter.setFooter(true)
+            visitsAdapter.footer = true
             viewModel.loadMoreList(visitsStatus)
         }
         binding.tvFilter.setOnClickListener{
@@ -113,12 +113,12 @@ class VisitsFragment : Hilt_VisitsFragment(), VisitsFilterBottomSheet.OnVisitsFi
         // search_plate is the SearchView's internal query area. Setting it transparent removes the
         // default underline background.
         val searchEditText = binding.searchVisits.findViewById<View>(com.evsarix.R.id.search_plate)
-        searchEditText.setBackgroundColor(Color.parseColor("#00000000"))
+        searchEditText!!.setBackgroundColor(Color.parseColor("#00000000"))
         // Expanding the SearchView and then clearing focus keeps the field visible without raising
         // the keyboard when the screen opens.
         binding.searchVisits.isIconified=false
         binding.searchVisits.clearFocus()
-        binding.searchVisits.isIconifiedByDefault=false
+        binding.searchVisits.setIconifiedByDefault(false)
         binding.searchVisits.setOnQueryTextListener(object :
             androidx.appcompat.widget.SearchView.OnQueryTextListener,
             android.widget.SearchView.OnQueryTextListener {
@@ -170,7 +170,7 @@ class VisitsFragment : Hilt_VisitsFragment(), VisitsFilterBottomSheet.OnVisitsFi
     private fun initObservers() {
 
         viewModel.loadMOreCompleted.observe(viewLifecycleOwner) {
-            visitsAdapter.setFooter(it != true)
+            visitsAdapter.footer = it != true
         }
 
         // The observer is kept in a field as well as registered, so other code can reach it. Each

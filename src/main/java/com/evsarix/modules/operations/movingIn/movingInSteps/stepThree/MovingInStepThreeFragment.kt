@@ -208,7 +208,7 @@ class MovingInStepThreeFragment : BaseFragment(), SignatureCanvas.OnBitmapDrawin
         imageUri = if (Build.VERSION.SDK_INT >= 24) {
             FileProvider.getUriForFile(
                 requireContext(),
-                "com.brickspms.provider",
+                "com.sampleapp.provider",
                 myFile
             )
         } else {

@@ -402,7 +402,7 @@ class ResidentAmenityDetailsDialogFragment : DialogFragment() {
         photoFile.createNewFile()
 
         imageUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            FileProvider.getUriForFile(requireContext(), "com.brickspms.provider", photoFile)
+            FileProvider.getUriForFile(requireContext(), "com.sampleapp.provider", photoFile)
         } else {
             Uri.fromFile(photoFile)
         }

@@ -395,7 +395,7 @@ class AmenityDetailsDialogFragment : DialogFragment() {
         imageUri =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) FileProvider.getUriForFile(
                 requireContext(),
-                "com.brickspms.provider",
+                "com.sampleapp.provider",
                 file
             )
             else Uri.fromFile(file)

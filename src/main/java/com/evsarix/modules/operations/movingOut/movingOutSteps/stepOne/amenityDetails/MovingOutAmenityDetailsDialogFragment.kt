@@ -457,7 +457,7 @@ class MovingOutAmenityDetailsDialogFragment : DialogFragment() {
         imageUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             FileProvider.getUriForFile(
                 requireContext(),
-                "com.brickspms.provider",
+                "com.sampleapp.provider",
                 imageFile
             )
         } else {

@@ -1,0 +1,73 @@
+package com.evsarix
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The device's part in the tests: it runs the main looper while the app waits on the stand-in
+ * backend, starts the activities that the app asks for, and reads what a screen shows.
+ */
+object Device {
+
+    /** Runs the main looper until [done] holds or [timeoutMs] has passed; tells which. */
+    fun settle(timeoutMs: Long = 10_000, done: () -> Boolean = { false }): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    fun <T : Activity> launch(activity: Class<T>, intent: Intent = Intent()): T =
+        Robolectric.buildActivity(activity, intent.setClassName(RuntimeEnvironment.getApplication(), activity.name))
+            .setup().get()
+
+    /**
+     * Waits until the app has asked for an activity, starts each one it asked for, in order, and
+     * returns the last; null when the app asked for none.
+     */
+    fun next(timeoutMs: Long = 10_000): Activity? {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var intent: Intent? = null
+        settle(timeoutMs) { app.peekNextStartedActivity() != null }
+        var started: Activity? = null
+        while (app.nextStartedActivity?.also { intent = it } != null) {
+            if (intent!!.component == null) continue // another app's screen, such as the permission prompt
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(intent!!.component!!.className) as Class<Activity>
+            started = Robolectric.buildActivity(cls, intent).setup().get()
+            settle(200)
+        }
+        return started
+    }
+
+    /** The texts a person sees on [activity]'s window. */
+    fun texts(activity: Activity): List<String> = mutableListOf<String>().also { collect(activity.window.decorView, it) }
+
+    private fun collect(view: View, out: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    /** Writes what [activity]'s window shows as a PNG. */
+    fun screenshot(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
