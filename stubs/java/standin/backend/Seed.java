@@ -203,7 +203,9 @@ final class Seed {
       {"id": 3, "order_no": "LO-2003", "order_date": "@day-20", "handover_date": "@day-3", "status": 1, "unit_id": 5, "unit_type_id": 1, "tenant_id": 1,
        "unit_readiness_date": "@day-5", "signature": "@/img/signature-3.png", "unit_delivery_date": "@day-3"},
       {"id": 4, "order_no": "LO-2004", "order_date": "@day-40", "handover_date": "@day-30", "status": 2, "unit_id": 6, "unit_type_id": 4, "tenant_id": 2,
-       "unit_readiness_date": "@day-32", "signature": "@/img/signature-4.png", "unit_delivery_date": "@day-30"}
+       "unit_readiness_date": "@day-32", "signature": "@/img/signature-4.png", "unit_delivery_date": "@day-30"}""" + archive(5, 24, """
+      , {"id": %d, "order_no": "LO-2%03d", "order_date": "@day-%d", "handover_date": "@day-%d", "status": 2, "unit_id": 1, "unit_type_id": 1,
+         "tenant_id": 1, "unit_readiness_date": "@day-%d", "signature": null, "unit_delivery_date": "@day-%d"}""") + """
     ],
     "occupants": [
       {"id": 1, "leasing_order_id": 1, "name": "Salma Tarek", "name_ar": "سلمى طارق", "gender": "female", "birth_date": "1990-04-12",
@@ -246,13 +248,17 @@ final class Seed {
        "operation_notes": "", "unit_needs_maintenance": false},
       {"id": 3, "order_no": "LC-3003", "order_date": "@day-30", "handover_date": "@day-390", "expected_exit_date": "@day-20", "status": 1, "unit_id": 6,
        "unit_type_id": 4, "tenant_id": 2, "signature": "@/img/signature-c3.png", "latest_electricity_bill": "420", "latest_water_bill": "80",
-       "latest_internet_bill": "150", "operation_notes": "Keys returned", "unit_needs_maintenance": true, "actual_checkout_date": "@day-20"}
+       "latest_internet_bill": "150", "operation_notes": "Keys returned", "unit_needs_maintenance": true, "actual_checkout_date": "@day-20"}""" + archive(4, 24, """
+      , {"id": %d, "order_no": "LC-3%03d", "order_date": "@day-%d", "handover_date": "@day-%d", "expected_exit_date": "@day-%d", "status": 2,
+         "unit_id": 1, "unit_type_id": 1, "tenant_id": 1, "signature": null, "actual_checkout_date": "@day-%d"}""") + """
     ],
     "leases": [
       {"id": 1, "unit_id": 5, "compound_id": 2, "unit_type_id": 1, "tenant_id": 1, "moving_in_date": "@day-3", "expected_moving_out_date": "@day+362"},
       {"id": 2, "unit_id": 6, "compound_id": 3, "unit_type_id": 4, "tenant_id": 2, "moving_in_date": "@day-30", "expected_moving_out_date": "@day+335"},
       {"id": 3, "unit_id": 4, "compound_id": 2, "unit_type_id": 3, "tenant_id": 3, "moving_in_date": "@day-400", "expected_moving_out_date": "@day+6"},
-      {"id": 4, "unit_id": 7, "compound_id": 1, "unit_type_id": 1, "tenant_id": 5, "moving_in_date": "@day-700", "expected_moving_out_date": "@day+3"}
+      {"id": 4, "unit_id": 7, "compound_id": 1, "unit_type_id": 1, "tenant_id": 5, "moving_in_date": "@day-700", "expected_moving_out_date": "@day+3"}""" + archive(5, 8, """
+      , {"id": %d, "unit_id": 1, "compound_id": 1, "unit_type_id": 1, "tenant_id": 1, "moving_in_date": "@day-%3$d",
+         "expected_moving_out_date": "@day-%4$d"}""") + """
     ],
     "options": [
       {"id": 1,
@@ -298,4 +304,14 @@ final class Seed {
     ]
     }
     """;
+
+    /**
+     * Older, closed records after the lively ones, so the lists have a second page: [count] records from id
+     * [first], each [template] filled with the id, the id again and dates further back as the id grows.
+     */
+    private static String archive(int first, int count, String template) {
+        StringBuilder out = new StringBuilder();
+        for (int id = first; id < first + count; id++) out.append(template.formatted(id, id, 100 + id, 90 + id, 80 + id, 70 + id));
+        return out.toString();
+    }
 }

@@ -7,9 +7,13 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import com.evsarix.modules.auth.LoginActivity
+import com.evsarix.modules.splash.SplashActivity
 import org.robolectric.RuntimeEnvironment
 import java.io.File
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -19,15 +23,33 @@ import org.robolectric.Shadows.shadowOf
  */
 object Device {
 
-    /** Runs the main looper until [done] holds or [timeoutMs] has passed; tells which. */
+    /**
+     * Runs the main looper, its clock keeping pace with real time, until [done] holds or [timeoutMs]
+     * has passed; tells which.
+     */
     fun settle(timeoutMs: Long = 10_000, done: () -> Boolean = { false }): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return true
             Thread.sleep(20)
         }
         return done()
+    }
+
+    /** Opens the app as the launcher does; returns the screen it rests on. */
+    fun start(): Activity? {
+        launch(SplashActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+        return next()
+    }
+
+    /** Opens the app and signs in as [login] on its login screen; returns the screen that follows. */
+    fun signIn(login: String, password: String = "demo1234"): Activity {
+        val screen = start() as LoginActivity
+        screen.findViewById<EditText>(R.id.login_email).setText(login)
+        screen.findViewById<EditText>(R.id.login_password).setText(password)
+        screen.findViewById<View>(R.id.login_btn).performClick()
+        return next()!!
     }
 
     fun <T : Activity> launch(activity: Class<T>, intent: Intent = Intent()): T =
@@ -59,6 +81,7 @@ object Device {
     private fun collect(view: View, out: MutableList<String>) {
         if (!view.isShown) return
         if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+        else if (view is EditText && !view.hint.isNullOrBlank()) out += view.hint.toString()
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
     }
 

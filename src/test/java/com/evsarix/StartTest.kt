@@ -1,11 +1,8 @@
 package com.evsarix
 
-import android.app.Activity
-import android.content.Intent
 import com.evsarix.modules.auth.LoginActivity
 import com.evsarix.modules.landingtab.LandingTabActivity
 import com.evsarix.modules.leasing.LeasingActivity
-import com.evsarix.modules.splash.SplashActivity
 import com.evsarix.utils.AppUtils
 import java.io.File
 import org.junit.Assert.assertTrue
@@ -20,15 +17,10 @@ import com.evsarix.modules.Comment.utils.AppUtils as Utils
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
 
-    private fun start(): Activity? {
-        Device.launch(SplashActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
-        return Device.next()
-    }
-
     /** Also the README's start: prints what the screen shows and writes target/start.png. */
     @Test
     fun withoutStoredTokenTheStartRestsOnLogin() {
-        val screen = start()
+        val screen = Device.start()
         assertTrue("start rests on $screen", screen is LoginActivity)
         println("Screen: ${screen!!.javaClass.name}")
         Device.texts(screen).forEach { println("  $it") }
@@ -40,8 +32,8 @@ class StartTest {
         val app = RuntimeEnvironment.getApplication()
         AppUtils.saveToken(app, "stored-token")
         Utils.saveUserRole(app, 10)
-        assertTrue(start() is LeasingActivity)
+        assertTrue(Device.start() is LeasingActivity)
         Utils.saveUserRole(app, 2)
-        assertTrue(start() is LandingTabActivity)
+        assertTrue(Device.start() is LandingTabActivity)
     }
 }

@@ -1,0 +1,70 @@
+package com.evsarix.operations
+
+import android.app.DatePickerDialog
+import android.view.View
+import android.widget.Spinner
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import com.evsarix.AppTestRunner
+import com.evsarix.Device
+import com.evsarix.R
+import com.evsarix.modules.auth.LoginActivity
+import com.evsarix.operations.Ops.answer
+import com.evsarix.operations.Ops.rowWith
+import com.evsarix.operations.Ops.v
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(AppTestRunner::class)
+class MovingInListTest {
+
+    @Test
+    fun operationsHomeShowsItsThreeTabsAndLogsOut() {
+        val home = Ops.home("opsmanager")
+        val tabs = home.v<TabLayout>(R.id.tab_layout_movingInAndOut)
+        assertEquals(listOf("Moving in", "Residents", "Moving out"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertTrue(Ops.await(home, "LO-2001"))
+        tabs.getTabAt(1)!!.view.performClick()
+        assertTrue(Ops.await(home, "Mona Fathi"))
+        tabs.getTabAt(2)!!.view.performClick()
+        assertTrue(Ops.await(home, "LC-3001"))
+
+        home.v<View>(R.id.iv_logout).performClick()
+        answer()
+        assertTrue(Device.next() is LoginActivity)
+    }
+
+    @Test
+    fun movingInOrdersLoadMoreSearchAndFilter() {
+        val home = Ops.home()
+        val list = home.v<RecyclerView>(R.id.rv_moving_in)
+        assertTrue(Device.settle { count(list) == 25 })
+        list.scrollBy(0, 1_000_000)
+        assertTrue(Device.settle { count(list) == 28 })
+
+        home.v<SearchView>(R.id.search_movingIn).setQuery("LO-2002", true)
+        assertTrue(Device.settle { count(list) == 1 })
+        list.rowWith("LO-2002")
+        home.v<SearchView>(R.id.search_movingIn).setQuery("", true)
+        assertTrue(Device.settle { count(list) == 25 })
+
+        home.v<View>(R.id.tv_filter).performClick()
+        val sheet = Ops.dialogView(home, "filterBottomSheet")
+        sheet.v<View>(R.id.et_order_date).performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val day = java.time.LocalDate.now(java.time.ZoneOffset.UTC).minusDays(20)
+        picker.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        sheet.v<Spinner>(R.id.spinner_status).setSelection(2)
+        sheet.v<View>(R.id.btn_apply).performClick()
+        assertTrue(Device.settle { count(list) == 1 })
+        list.rowWith("LO-2003")
+        assertTrue(Ops.texts(list).contains("Delivered"))
+    }
+
+    private fun count(list: RecyclerView) = (list.adapter as com.evsarix.modules.operations.movingIn.movingInList.MovingInAdapter).list?.size ?: -1
+}

@@ -1,0 +1,100 @@
+package com.evsarix.security
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.evsarix.Device
+import com.evsarix.R
+import java.time.LocalDate
+import java.time.ZoneOffset
+import org.robolectric.shadows.ShadowDialog
+
+/** What the security tests do on the app's screens, as a person would. */
+internal object Screens {
+
+    /** The page of type [F] that the user sees now (a pager resumes only its current page). */
+    inline fun <reified F : Fragment> shown(activity: Activity): F? =
+        (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isResumed }
+
+    /** The texts of each row the list shows, top to bottom. */
+    fun rows(list: RecyclerView): List<List<String>> = (0 until list.childCount).map { i ->
+        mutableListOf<String>().also { texts(list.getChildAt(i), it) }
+    }.filter { it.isNotEmpty() }
+
+    /** The text of view [id] in each row the list shows, top to bottom. */
+    fun column(list: RecyclerView, id: Int): List<String> = (0 until list.childCount)
+        .mapNotNull { list.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
+
+    /** Waits until the list shows a row with [text]. */
+    fun waitRow(list: RecyclerView, text: String) =
+        Device.settle { rows(list).any { text in it } }.also { check(it) { "no row $text in ${rows(list)}" } }
+
+    /** Taps the row that shows [text]: on its main layout where it has one, else on the row. */
+    fun tapRow(list: RecyclerView, text: String) {
+        waitRow(list, text)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { text in mutableListOf<String>().also { out -> texts(it, out) } }
+        (row.findViewById<View>(R.id.layout_main) ?: row).performClick()
+    }
+
+    /** Swipes the list to its end. */
+    fun scrollToEnd(list: RecyclerView) {
+        list.scrollBy(0, 100_000)
+        Device.settle(300)
+    }
+
+    /** Taps a button of the dialog on top. */
+    fun answer(which: Int = DialogInterface.BUTTON_POSITIVE) {
+        val dialog = ShadowDialog.getLatestDialog()
+        if (dialog is AlertDialog) dialog.getButton(which).performClick()
+        else (dialog as android.app.AlertDialog).getButton(which).performClick()
+        Device.settle(200)
+    }
+
+    /** Picks item [position] of the list dialog on top. */
+    fun pick(position: Int) {
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        list.performItemClick(null, position, position.toLong())
+        Device.settle(200)
+    }
+
+    /** Picks [date] (default: the backend's today) in the date picker that [field] opens. */
+    fun pickDate(field: View, date: LocalDate = LocalDate.now(ZoneOffset.UTC)) {
+        field.performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Device.settle(200)
+    }
+
+    /** The texts of the dialog on top. */
+    fun dialogTexts(): List<String> =
+        mutableListOf<String>().also { texts(ShadowDialog.getLatestDialog().window!!.decorView, it) }
+
+    private fun texts(view: View, out: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+    }
+
+    /**
+     * Adds records to the stand-in backend's data, for lists longer than a page. The backend runs
+     * outside Robolectric's sandbox, so it is reached through the system class loader.
+     */
+    fun addRecords(kind: String, records: List<String>) {
+        val loader = ClassLoader.getSystemClassLoader()
+        val store = loader.loadClass("standin.backend.StandInServer").getDeclaredField("store")
+            .apply { isAccessible = true }.get(null)
+        val parse = loader.loadClass("com.google.gson.JsonParser").getMethod("parseString", String::class.java)
+        val add = store.javaClass.getDeclaredMethod("add", String::class.java, loader.loadClass("com.google.gson.JsonObject"))
+            .apply { isAccessible = true }
+        records.forEach { add.invoke(store, kind, parse.invoke(null, it)) }
+    }
+}
