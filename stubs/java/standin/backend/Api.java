@@ -705,9 +705,7 @@ final class Api {
                 JsonObject shown = show("visits", v);
                 JsonObject lead = shown.getAsJsonObject("lead_details");
                 shown.addProperty("date", str(v, "visit_date"));
-                shown.addProperty("display_name", lead == null ? "" : (str(lead, "first_name") + " " + str(lead, "last_name")).trim());
-                camel(shown, "display_name", "arrival_time", "created_by");
-                shown.add("followUpPerson", shown.get("follow_up_details"));
+                shown.addProperty("display_name", leadName(lead));
                 list.add(shown);
             }
             return ok(obj("day_compound_visits", obj("id", p.get("id"), "name", localName(p), "compound_number",
@@ -743,6 +741,11 @@ final class Api {
             w.addProperty("qualified_at", now());
             return ok(obj("unit_type_compound", show("unit_type_compounds", u)), "Customer qualified successfully");
         });
+    }
+
+    private static String leadName(JsonObject lead) {
+        return lead == null ? "" : (java.util.Objects.toString(str(lead, "first_name"), "") + " "
+                + java.util.Objects.toString(str(lead, "last_name"), "")).trim();
     }
 
     /** Leasing visits that are not cancelled, only the caller's with filter[my_visits]=true. */
@@ -805,6 +808,8 @@ final class Api {
                     o.addProperty("tenant_name", str(tenant, "full_name"));
                     o.addProperty("tenant_display_name", "ar".equals(locale) ? str(tenant, "full_name_ar") : str(tenant, "full_name"));
                     o.addProperty("tenant_code", str(tenant, "code"));
+                } else if (rec.has("lead_details")) { // a leasing visit: the app shows its lead as the visitor
+                    o.addProperty("tenant_display_name", leadName(rec.getAsJsonObject("lead_details")));
                 }
                 o.add("qr_code", obj("url", "@/img/visit-" + id + ".png"));
             }
@@ -989,14 +994,6 @@ final class Api {
                     : new JsonPrimitive(String.valueOf(v)));
         }
         return o;
-    }
-
-    /** Adds camelCase copies of fields for models whose JSON names are not fixed by the app. */
-    private static void camel(JsonObject o, String... fields) {
-        for (String f : fields) {
-            java.util.regex.Matcher m = java.util.regex.Pattern.compile("_([a-z])").matcher(f);
-            o.add(m.replaceAll(r -> r.group(1).toUpperCase()), StandInServer.orNull(o.get(f)));
-        }
     }
 
     /** The first of the names with a value: in the nested body object, the form, the query or the body. */

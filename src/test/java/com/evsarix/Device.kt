@@ -62,15 +62,17 @@ object Device {
      */
     fun next(timeoutMs: Long = 10_000): Activity? {
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        var intent: Intent? = null
         settle(timeoutMs) { app.peekNextStartedActivity() != null }
         var started: Activity? = null
-        while (app.nextStartedActivity?.also { intent = it } != null) {
-            if (intent!!.component == null) continue // another app's screen, such as the permission prompt
-            @Suppress("UNCHECKED_CAST")
-            val cls = Class.forName(intent!!.component!!.className) as Class<Activity>
-            started = Robolectric.buildActivity(cls, intent).setup().get()
-            settle(200)
+        while (app.peekNextStartedActivity() != null) {
+            // Robolectric hands out the most recent first: take all, start them in the order asked.
+            for (intent in generateSequence { app.nextStartedActivity }.toList().asReversed()) {
+                if (intent.component == null) continue // another app's screen, such as the permission prompt
+                @Suppress("UNCHECKED_CAST")
+                val cls = Class.forName(intent.component!!.className) as Class<Activity>
+                started = Robolectric.buildActivity(cls, intent).setup().get()
+                settle(200)
+            }
         }
         return started
     }

@@ -1,6 +1,5 @@
 package com.evsarix.operations
 
-import android.app.DatePickerDialog
 import android.view.View
 import android.widget.Spinner
 import androidx.appcompat.widget.SearchView
@@ -17,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(AppTestRunner::class)
 class MovingInListTest {
@@ -55,10 +53,7 @@ class MovingInListTest {
         home.v<View>(R.id.tv_filter).performClick()
         val sheet = Ops.dialogView(home, "filterBottomSheet")
         sheet.v<View>(R.id.et_order_date).performClick()
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        val day = java.time.LocalDate.now(java.time.ZoneOffset.UTC).minusDays(20)
-        picker.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
-        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        Ops.pickDate(-20)
         sheet.v<Spinner>(R.id.spinner_status).setSelection(2)
         sheet.v<View>(R.id.btn_apply).performClick()
         assertTrue(Device.settle { count(list) == 1 })

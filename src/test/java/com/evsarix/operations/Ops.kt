@@ -11,7 +11,24 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.evsarix.Device
 import com.evsarix.modules.landingtab.LandingTabActivity
+import android.app.DatePickerDialog
+import android.content.Intent
+import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
+import java.time.LocalDate
+import java.time.ZoneOffset
+import android.graphics.Bitmap
+import android.net.Uri
+import android.widget.ListView
+import androidx.core.content.FileProvider
+import androidx.test.platform.app.InstrumentationRegistry
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ActivityReflector
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.reflector.Reflector.reflector
+import java.io.File
 
 /** What the operations tests do on the screens: sign in, find rows, answer dialogs, read texts. */
 object Ops {
@@ -46,14 +63,18 @@ object Ops {
     /** The view of the list's row at [position], brought into sight. */
     fun RecyclerView.row(position: Int): View {
         scrollToPosition(position)
-        Device.settle(200) { findViewHolderForAdapterPosition(position) != null }
+        Device.settle(500) { findViewHolderForAdapterPosition(position)?.itemView?.isShown == true }
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** The first row of the list that shows [text]. */
+    /** The first row of the list that shows [text], once there is one. */
     fun RecyclerView.rowWith(text: String): View {
-        Device.settle { (0 until (adapter?.itemCount ?: 0)).any { text in texts(row(it)) } }
-        return (0 until adapter!!.itemCount).map { row(it) }.first { text in texts(it) }
+        var found: View? = null
+        Device.settle {
+            found = (0 until (adapter?.itemCount ?: 0)).asSequence().map { row(it) }.firstOrNull { text in texts(it) }
+            found != null
+        }
+        return found ?: error("no row shows $text")
     }
 
     fun <T : View> View.v(id: Int): T = findViewById(id)
@@ -66,5 +87,54 @@ object Ops {
             activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { f -> f.tag == tag && f.view != null } }
         return (activity.supportFragmentManager.fragments + activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments })
             .first { it.tag == tag }.requireView()
+    }
+
+    /** Picks the item of the list dialog shown last (e.g. "Image" or "Document"). */
+    fun pick(item: String) {
+        val list: ListView = (latestDialog() as AlertDialog).listView
+        val position = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == item }
+        list.performItemClick(list.adapter.getView(position, null, list), position, position.toLong())
+        Device.settle(300)
+    }
+
+    /** A photo in the app's files, as a picker hands it over: a content URI of the app's FileProvider. */
+    fun image(name: String): Uri {
+        val app = RuntimeEnvironment.getApplication()
+        val file = File(app.filesDir, name)
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return FileProvider.getUriForFile(app, "com.sampleapp.provider", file)
+    }
+
+    /** Answers the screen [activity] opened for a result (a picker, the camera) with [data]. */
+    fun reply(activity: Activity, data: Intent) {
+        Device.settle(200) { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, data)
+        Device.settle(300)
+    }
+
+    /** The device coming back to [activity] from a screen started over it: paused, then resumed. */
+    fun backTo(activity: Activity) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity)
+        reflector(ActivityReflector::class.java, activity).performResume(false, "back")
+        Device.settle(300)
+    }
+
+    /** A finger drawing a stroke on [pad], then the frame the device draws. */
+    fun sign(pad: View) {
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 20f, MotionEvent.ACTION_MOVE to 120f, MotionEvent.ACTION_MOVE to 220f, MotionEvent.ACTION_UP to 220f)
+            .forEach { (action, x) -> pad.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, x / 4 + 20, 0)) }
+        pad.draw(Canvas(Bitmap.createBitmap(pad.width, pad.height, Bitmap.Config.ARGB_8888)))
+        Device.settle(200)
+    }
+
+    /** Picks [daysFromToday] on the date picker shown last and confirms it. */
+    fun pickDate(daysFromToday: Long) {
+        val picker = latestDialog() as DatePickerDialog
+        val day = LocalDate.now(ZoneOffset.UTC).plusDays(daysFromToday)
+        picker.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        Device.settle(200)
     }
 }

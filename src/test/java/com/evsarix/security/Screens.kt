@@ -36,19 +36,23 @@ internal object Screens {
     fun waitRow(list: RecyclerView, text: String) =
         Device.settle { rows(list).any { text in it } }.also { check(it) { "no row $text in ${rows(list)}" } }
 
-    /** Taps the row that shows [text]: on its main layout where it has one, else on the row. */
+    /** Taps the row that shows [text], swiping down to it: on its main layout where it has one, else on the row. */
     fun tapRow(list: RecyclerView, text: String) {
-        waitRow(list, text)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }
-            .first { text in mutableListOf<String>().also { out -> texts(it, out) } }
-        (row.findViewById<View>(R.id.layout_main) ?: row).performClick()
+        val row = { (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { text in mutableListOf<String>().also { out -> texts(it, out) } } }
+        check(Device.settle { row() != null || list.scrollBy(0, 200).let { false } }) { "no row $text in ${rows(list)}" }
+        row()!!.let { it.findViewById<View>(R.id.layout_main) ?: it }.performClick()
     }
 
-    /** Swipes the list to its end. */
-    fun scrollToEnd(list: RecyclerView) {
-        list.scrollBy(0, 100_000)
-        Device.settle(300)
+    /** Waits until [activity] shows a snackbar saying [text]. */
+    fun waitSnack(activity: Activity, text: String) {
+        val shown = { activity.window.decorView.findViewById<TextView>(R.id.snackbar_text)?.text?.toString() }
+        check(Device.settle { shown() == text }) { "snackbar says ${shown()}, not $text" }
     }
+
+    /** A file in the app's cache, as a picker or the camera hands it over. */
+    fun picture(activity: Activity, name: String): android.net.Uri =
+        android.net.Uri.fromFile(java.io.File(activity.cacheDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) })
 
     /** Taps a button of the dialog on top. */
     fun answer(which: Int = DialogInterface.BUTTON_POSITIVE) {
@@ -84,14 +88,22 @@ internal object Screens {
         if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
     }
 
+    /** A record of the stand-in backend's data, as JSON text. */
+    fun record(kind: String, id: Int): String = store().let {
+        it.javaClass.getDeclaredMethod("get", String::class.java, Any::class.java).apply { isAccessible = true }
+            .invoke(it, kind, id).toString()
+    }
+
+    private fun store(): Any = ClassLoader.getSystemClassLoader().loadClass("standin.backend.StandInServer")
+        .getDeclaredField("store").apply { isAccessible = true }.get(null)!!
+
     /**
      * Adds records to the stand-in backend's data, for lists longer than a page. The backend runs
      * outside Robolectric's sandbox, so it is reached through the system class loader.
      */
     fun addRecords(kind: String, records: List<String>) {
         val loader = ClassLoader.getSystemClassLoader()
-        val store = loader.loadClass("standin.backend.StandInServer").getDeclaredField("store")
-            .apply { isAccessible = true }.get(null)
+        val store = store()
         val parse = loader.loadClass("com.google.gson.JsonParser").getMethod("parseString", String::class.java)
         val add = store.javaClass.getDeclaredMethod("add", String::class.java, loader.loadClass("com.google.gson.JsonObject"))
             .apply { isAccessible = true }

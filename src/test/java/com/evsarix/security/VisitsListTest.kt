@@ -62,8 +62,8 @@ class VisitsListTest {
         pending.view.findViewById<SearchView>(R.id.search_visits).setQuery("", true)
         pending.filter { it.findViewById<Spinner>(R.id.spinner_service_type).setSelection(3) }
         pending.waitIds("7", "8", "10")
-        pending.filter { Screens.pickDate(it.findViewById(R.id.et_date)) }
-        pending.waitIds("1", "5")
+        pending.filter { Screens.pickDate(it.findViewById(R.id.et_date), LocalDate.now(ZoneOffset.UTC).plusDays(1)) }
+        pending.waitIds("7", "8")
 
         home.findViewById<TabLayout>(R.id.tab_layout_visit_requests).getTabAt(1)!!.view.performClick()
         val all = page(home, pending)

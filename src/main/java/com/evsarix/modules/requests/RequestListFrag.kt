@@ -672,12 +672,12 @@ class RequestListFrag : Hilt_RequestListFrag() {
 
     /**
      * Runs on every return to the screen. It refreshes the technician stats and reloads the first
-     * page with status 0.
+     * page for whichever status is active.
      */
     override fun onResume() {
         super.onResume()
         viewModel.getTechnicianStates_2()
-        viewModel.getInitList(0)
+        viewModel.getInitList(STATUS_FILTER)
     }
 
     override fun onDestroyView() {

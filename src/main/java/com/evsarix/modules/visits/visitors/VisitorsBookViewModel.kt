@@ -63,7 +63,8 @@ class VisitorsBookViewModel @Inject constructor(@ApplicationContext application:
         pageNum++
         params["page_number"] = pageNum.toString()
         params["record_per_page"] = "25"
-        // The search and filter values are not sent here, so follow-up pages come back unfiltered.
+        params["search"] = searchQuery
+        params["filter[banned]"] = visitorStatusFilter
         WebConnect.with(context, PATH_VISITORS).get().queryParam(params)
             .headerParam(loginHeader(context)).taskId(VISITORS_LIST_LOAD_MORE_CODE)
             .callback(ProviderWebCallback(context, this),

@@ -1,0 +1,166 @@
+package com.evsarix.operations
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import com.evsarix.modules.landingtab.LandingTabActivity
+import org.junit.Assert.assertEquals
+import androidx.recyclerview.widget.RecyclerView
+import com.evsarix.AppTestRunner
+import com.evsarix.Device
+import com.evsarix.R
+import com.evsarix.modules.operations.movingIn.addOccupants.AddOccupantActivity
+import com.evsarix.modules.operations.movingIn.movingInSteps.MovingInStepsActivity
+import com.evsarix.modules.operations.movingIn.movingInSteps.stepTwo.inventory.AmenitiesInventoryListActivity
+import androidx.viewpager2.widget.ViewPager2
+import com.evsarix.operations.Ops.row
+import com.evsarix.operations.Ops.answer
+import com.evsarix.operations.Ops.rowWith
+import com.evsarix.operations.Ops.v
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the amenity dialogs decode the picked photos
+class MovingInStepsTest {
+
+    private fun openOrder(number: String, login: String = "ops"): MovingInStepsActivity {
+        val home = Ops.home(login)
+        home.v<RecyclerView>(R.id.rv_moving_in).rowWith(number).v<View>(R.id.layout_main).performClick()
+        val steps = Device.next() as MovingInStepsActivity
+        assertTrue(Ops.await(steps, "Step 1"))
+        return steps
+    }
+
+    @Test
+    fun stepOneListsAndChangesOccupantsVehiclesAndDocuments() {
+        val steps = openOrder("LO-2001")
+        assertTrue(Ops.await(steps, "Salma Tarek") && Ops.await(steps, "Toyota Camry") && Ops.await(steps, "contract.png"))
+        val documents = steps.v<RecyclerView>(R.id.rv_documents)
+
+        // a document: a photo picked, uploaded, listed, then removed
+        steps.v<View>(R.id.layout_add_documents).performClick()
+        Ops.pick("Image")
+        Ops.reply(steps, Intent().setData(Ops.image("meter.png")))
+        documents.rowWith("meter.png").v<View>(R.id.tv_remove_document).performClick()
+        answer()
+        assertTrue(Device.settle { "meter.png" !in Ops.shown(steps) })
+
+        // an occupant added with the three pickers, edited, removed
+        steps.v<View>(R.id.layout_add_occupants).performClick()
+        val add = Device.next() as AddOccupantActivity
+        add.v<EditText>(R.id.et_occupant_name).setText("Hala Tarek")
+        add.v<View>(R.id.et_gender).performClick()
+        Ops.dialogView(add, "genderBottomSheet").v<RecyclerView>(R.id.sheet_rv).rowWith("Female").performClick()
+        add.v<View>(R.id.et_nationality).performClick()
+        Device.settle(300)
+        add.v<RecyclerView>(R.id.sheet_rv).rowWith("Jordanian").performClick()
+        add.v<View>(R.id.et_relationship).performClick()
+        Ops.dialogView(add, "relationshipBottomSheet").v<RecyclerView>(R.id.sheet_rv).rowWith("Daughter").performClick()
+        add.v<View>(R.id.btn_add).performClick()
+        assertTrue(Device.settle { add.isFinishing })
+        Ops.backTo(steps)
+        val occupants = steps.v<RecyclerView>(R.id.rv_occupants)
+        val row = occupants.rowWith("Hala Tarek")
+        assertTrue(Ops.texts(row).containsAll(listOf("Female", "Jordanian", "Daughter")))
+
+        row.v<View>(R.id.tv_edit_occupant).performClick()
+        val edit = Device.next() as AddOccupantActivity
+        edit.v<EditText>(R.id.et_occupant_name).setText("Hala T. Aziz")
+        edit.v<View>(R.id.btn_add).performClick()
+        assertTrue(Device.settle { edit.isFinishing })
+        Ops.backTo(steps)
+        occupants.rowWith("Hala T. Aziz").v<View>(R.id.tv_remove_occupant).performClick()
+        answer()
+        assertTrue(Device.settle { "Hala T. Aziz" !in Ops.shown(steps) })
+
+        // a vehicle added, edited, removed
+        steps.v<View>(R.id.layout_add_vehicles).performClick()
+        var dialog = Ops.dialogView(steps, "addVehicleDialogFragment")
+        dialog.v<EditText>(R.id.et_car_brand).setText("Kia Sportage")
+        dialog.v<EditText>(R.id.et_plate_num).setText("KSA 1200")
+        dialog.v<View>(R.id.btn_confirm_ban).performClick()
+        val vehicles = steps.v<RecyclerView>(R.id.rv_vehicles)
+        vehicles.rowWith("Kia Sportage").v<View>(R.id.tv_edit_vehicle).performClick()
+        dialog = Ops.dialogView(steps, "addVehicleDialogFragment")
+        dialog.v<EditText>(R.id.et_sticker_num).setText("S-7777")
+        dialog.v<View>(R.id.btn_confirm_ban).performClick()
+        vehicles.rowWith("S-7777").v<View>(R.id.tv_remove_vehicle).performClick()
+        answer()
+        assertTrue(Device.settle { "Kia Sportage" !in Ops.shown(steps) })
+        assertFalse("Toyota Camry" !in Ops.shown(steps))
+    }
+
+    @Test
+    fun stepTwoAmenitiesEditedAndMovedToTheInventoryAndBack() {
+        val steps = openOrder("LO-2001")
+        steps.v<View>(R.id.btn_next).performClick()
+        assertTrue(Ops.await(steps, "Step 2") && Ops.await(steps, "Refrigerator"))
+        val amenities = steps.v<RecyclerView>(R.id.rv_amenities)
+
+        // notes and a picked photo saved on the refrigerator
+        amenities.rowWith("Refrigerator").performClick()
+        var details = Ops.dialogView(steps, "AmenityDetailsDialogFragment")
+        details.v<EditText>(R.id.et_notes).setText("Dent on the door")
+        details.v<View>(R.id.tv_upload_image).performClick()
+        Ops.latestDialog().findViewById<View>(R.id.tv_pick_image).performClick()
+        Ops.reply(steps, Intent().setData(Ops.image("fridge.png")))
+        assertTrue(Device.settle { images(details) == 1 })
+        details.v<View>(R.id.btn_save).performClick()
+        var row = amenities.rowWith("Dent on the door")
+        assertTrue(Device.settle { Ops.texts(row).contains("1") })
+
+        // the air conditioner's photo removed
+        amenities.rowWith("Air conditioner").performClick()
+        details = Ops.dialogView(steps, "AmenityDetailsDialogFragment")
+        assertTrue(Device.settle { images(details) == 1 })
+        (details.v<ViewPager2>(R.id.images_pager).getChildAt(0) as RecyclerView).row(0).v<View>(R.id.btn_delete_image_ban).performClick()
+        assertTrue(Device.settle { images(details) == 0 })
+        details.v<View>(R.id.ic_close).performClick()
+        row = amenities.rowWith("Air conditioner")
+        assertTrue(Device.settle { !Ops.texts(row).contains("1") })
+
+        // the refrigerator moved to the inventory, read there, and moved back
+        amenities.rowWith("Refrigerator").v<View>(R.id.cv_remove_items).performClick()
+        answer()
+        assertTrue(Device.settle { "Refrigerator" !in Ops.shown(steps) })
+        steps.v<View>(R.id.tv_inventory_list).performClick()
+        val inventory = Device.next() as AmenitiesInventoryListActivity
+        val items = inventory.v<RecyclerView>(R.id.rv_inventory_list)
+        items.rowWith("Refrigerator").performClick()
+        details = Ops.dialogView(inventory, "AmenityDetailsDialogFragment")
+        assertTrue(Ops.await(inventory, "Dent on the door"))
+        assertFalse(details.v<View>(R.id.et_notes).isEnabled || details.v<View>(R.id.tv_upload_image).isShown)
+        details.v<View>(R.id.ic_close).performClick()
+        items.rowWith("Refrigerator").v<View>(R.id.cv_add_items).performClick()
+        answer()
+        assertTrue(Device.settle { "Refrigerator" !in Ops.shown(inventory) } && "Washing machine" in Ops.shown(inventory))
+        Ops.backTo(steps)
+        amenities.rowWith("Refrigerator")
+    }
+
+    @Test
+    fun stepThreeDeliversTheUnitWithDateAndSignature() {
+        val steps = openOrder("LO-2002")
+        steps.v<View>(R.id.btn_next).performClick()
+        assertTrue(Ops.await(steps, "Step 2"))
+        steps.v<View>(R.id.btn_next).performClick()
+        assertTrue(Ops.await(steps, "Step 3"))
+        steps.v<View>(R.id.et_date).performClick()
+        Ops.pickDate(0)
+        Ops.sign(steps.v<ViewGroup>(R.id.layout_signature).getChildAt(0))
+        steps.v<Button>(R.id.btn_next).also { assertEquals("Confirm unit delivery", it.text) }.performClick()
+        answer()
+        val home = Device.next() as LandingTabActivity
+        home.v<RecyclerView>(R.id.rv_moving_in).rowWith("LO-2002").let { assertTrue("Delivered" in Ops.texts(it)) }
+    }
+
+    /** The photos the amenity dialog shows: none while it shows its empty card. */
+    private fun images(details: View) =
+        if (details.v<View>(R.id.cv_images).isShown) details.v<ViewPager2>(R.id.images_pager).adapter?.itemCount ?: 0 else 0
+}

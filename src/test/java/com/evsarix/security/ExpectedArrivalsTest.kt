@@ -1,0 +1,58 @@
+package com.evsarix.security
+
+import android.view.View
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import com.evsarix.AppTestRunner
+import com.evsarix.Device
+import com.evsarix.R
+import com.evsarix.modules.expectedArrivals.ExpectedArrivalsFragment
+import com.google.android.material.tabs.TabLayout
+import java.time.LocalDate
+import java.time.ZoneOffset
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 8: expected arrivals (a tab of both homes): list, load more, search, date filter. */
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "h1600dp")
+class ExpectedArrivalsTest {
+
+    @Test
+    fun arrivalsLoadMoreSearchAndFilterByDate() {
+        val today = LocalDate.now(ZoneOffset.UTC)
+        Screens.addRecords("units", (101..130).map { """{"id": $it, "unit_no": "Z-$it", "compound_id": 3}""" })
+        Screens.addRecords("leasing_orders", (101..130).map {
+            """{"id": $it, "order_no": "LO-$it", "handover_date": "${today.plusDays(9)}", "status": 0, "unit_id": $it, "tenant_id": 1}"""
+        })
+        val home = Device.signIn("secmanager")
+        home.findViewById<TabLayout>(R.id.tab_layout_visit_requests).getTabAt(2)!!.view.performClick()
+        Device.settle { Screens.shown<ExpectedArrivalsFragment>(home) != null }
+        val page = Screens.shown<ExpectedArrivalsFragment>(home)!!.requireView()
+        val list = page.findViewById<RecyclerView>(R.id.rv_expected_arrivals)
+        val units = { Screens.column(list, R.id.unit_num) }
+        Device.settle(3000); println("DBG n=" + list.adapter?.itemCount + " children=" + list.childCount + " c0=" + list.getChildAt(0)?.let { it.javaClass.simpleName + " h=" + it.height + " y=" + it.y } + " layoutReq=" + list.isLayoutRequested + " scrollState=" + list.scrollState)
+        val vp = home.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.visits_view_pager); println("DBG vp item=" + vp.currentItem + " state=" + vp.scrollState)
+        var v: android.view.View? = list; while (v != null) { println("DBG anc " + v.javaClass.simpleName + " req=" + v.isLayoutRequested + " id=" + (if (v.id > 0) v.resources.getResourceEntryName(v.id) else "-")); println("DBG parent " + v.parent?.javaClass?.name); v = v.parent as? android.view.View }
+        list.requestLayout(); Device.settle(500); println("DBG2 children=" + list.childCount + " " + Screens.rows(list).take(2))
+        Screens.waitRow(list, "A-102")
+        Device.settle { list.scrollBy(0, 100_000); "Z-130" in units() }
+        assertEquals("Z-130", units().last())
+
+        page.findViewById<SearchView>(R.id.search_arrivals).setQuery("H-20", true)
+        Device.settle { units() == listOf("H-20") }
+        assertEquals(listOf("T-0005"), Screens.column(list, R.id.customer_code))
+        page.findViewById<SearchView>(R.id.search_arrivals).setQuery("", true)
+
+        page.findViewById<View>(R.id.tv_filter).performClick()
+        Device.settle(300)
+        val sheet = ShadowDialog.getLatestDialog()
+        Screens.pickDate(sheet.findViewById(R.id.et_order_date), today.plusDays(2))
+        sheet.findViewById<View>(R.id.btn_apply).performClick()
+        Device.settle { units() == listOf("A-102") }
+        assertEquals(listOf("A-102"), units())
+    }
+}

@@ -1,0 +1,67 @@
+package com.evsarix.security
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.evsarix.AppTestRunner
+import com.evsarix.Device
+import com.evsarix.R
+import com.evsarix.modules.serviceVisits.ServiceVisitDetailsActivity
+import com.evsarix.modules.visits.visitsList.VisitsFragment
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/** Job 5: service (recurring) visit details: data, approve and reject, check in and out, comment. */
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "h1600dp")
+class ServiceVisitTest {
+
+    private fun allVisits(): Activity {
+        val home = Device.signIn("secmanager")
+        home.findViewById<TabLayout>(R.id.tab_layout_visit_requests).getTabAt(1)!!.view.performClick()
+        Device.settle { Screens.shown<VisitsFragment>(home)?.arguments?.getBoolean("isAllVisits") == true }
+        return home
+    }
+
+    private fun open(home: Activity, id: String): ServiceVisitDetailsActivity {
+        Screens.tapRow(Screens.shown<VisitsFragment>(home)!!.requireView().findViewById(R.id.rv_visits), id)
+        val visit = Device.next() as ServiceVisitDetailsActivity
+        Device.settle { text(visit, R.id.tv_company_name).isNotEmpty() }
+        return visit
+    }
+
+    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun managerApprovesAServiceVisitThenChecksAnotherInAndOutAndComments() {
+        val home = allVisits()
+        val pending = open(home, "5")
+        assertEquals(listOf("Cleaning", "CleanCo Services", "Joseph Mathew", "joseph@cleanco.test", "2456789012", "2"),
+            listOf(R.id.tv_service_type, R.id.tv_company_name, R.id.tv_employee_name, R.id.tv_email,
+                R.id.tv_identity_number, R.id.tv_assistants_count).map { text(pending, it) })
+        pending.findViewById<View>(R.id.btn_approve_visit).performClick()
+        Screens.answer()
+        Screens.waitSnack(pending, pending.getString(R.string.message_visit_approved))
+        assertTrue(Device.settle { pending.isFinishing })
+
+        val visit = open(home, "6")
+        assertEquals(visit.getString(R.string.status_ongoing), text(visit, R.id.visit_status))
+        visit.findViewById<View>(R.id.layout_time_from).performClick()
+        Screens.waitSnack(visit, visit.getString(R.string.alert_visit_started))
+        visit.findViewById<View>(R.id.layout_time_to).performClick()
+        Screens.answer()
+        Screens.waitSnack(visit, visit.getString(R.string.alert_visit_ended))
+        assertEquals(visit.getString(R.string.status_completed), text(visit, R.id.visit_status))
+        visit.findViewById<EditText>(R.id.et_visit_comment).setText("Two cleaners, done by noon")
+        visit.findViewById<View>(R.id.btn_add_comment).performClick()
+        Screens.waitSnack(visit, visit.getString(R.string.comment_added_successfully))
+        assertTrue(Device.settle { !visit.findViewById<View>(R.id.btn_add_comment).isShown })
+        assertFalse(visit.findViewById<EditText>(R.id.et_visit_comment).isEnabled)
+    }
+}

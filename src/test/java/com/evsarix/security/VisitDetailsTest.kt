@@ -1,0 +1,86 @@
+package com.evsarix.security
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.evsarix.AppTestRunner
+import com.evsarix.Device
+import com.evsarix.R
+import com.evsarix.modules.visits.visitDetails.VisitDetailsActivity
+import com.evsarix.modules.visits.visitsList.VisitsFragment
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 3: visit details (data, companions, approve and reject, check in and out, comment, ban). */
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "h1600dp")
+class VisitDetailsTest {
+
+    private fun list(home: Activity): RecyclerView =
+        Screens.shown<VisitsFragment>(home)!!.requireView().findViewById(R.id.rv_visits)
+
+    private fun open(home: Activity, id: String): VisitDetailsActivity {
+        Screens.tapRow(list(home), id)
+        val details = Device.next() as VisitDetailsActivity
+        Device.settle { details.findViewById<TextView>(R.id.visit_id_value).text == id }
+        return details
+    }
+
+    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    private fun shown(activity: Activity, id: Int) = activity.findViewById<View>(id).isShown
+
+    @Test
+    fun managerApprovesThenChecksInAndOutCommentsAndBans() {
+        val home = Device.signIn("secmanager")
+        val pending = open(home, "1")
+        assertEquals(listOf("Faisal", "Omari", "2345678901"),
+            listOf(text(pending, R.id.first_name), text(pending, R.id.last_name), text(pending, R.id.identity_num)))
+        assertEquals(listOf("Ali Omari", "2345678911"), Screens.rows(pending.findViewById(R.id.rv_companions)).single().takeLast(2))
+        pending.findViewById<View>(R.id.btn_approve_visit).performClick()
+        Screens.answer()
+        Screens.waitSnack(pending, pending.getString(R.string.message_visit_approved))
+        assertTrue("closes after approving", Device.settle { pending.isFinishing })
+
+        home.findViewById<TabLayout>(R.id.tab_layout_visit_requests).getTabAt(1)!!.view.performClick()
+        Device.settle { Screens.shown<VisitsFragment>(home)?.arguments?.getBoolean("isAllVisits") == true }
+        val visit = open(home, "1")
+        visit.findViewById<View>(R.id.layout_time_from).performClick()
+        Screens.waitSnack(visit, visit.getString(R.string.alert_visit_started))
+        assertTrue(text(visit, R.id.time_from).isNotEmpty())
+        visit.findViewById<View>(R.id.layout_time_to).performClick()
+        Screens.answer()
+        Screens.waitSnack(visit, visit.getString(R.string.alert_visit_ended))
+        assertEquals(visit.getString(R.string.status_completed), text(visit, R.id.visit_status))
+
+        visit.findViewById<EditText>(R.id.et_visit_comment).setText("Left by the east gate")
+        visit.findViewById<View>(R.id.btn_add_comment).performClick()
+        Screens.waitSnack(visit, visit.getString(R.string.comment_added_successfully))
+        assertTrue(Device.settle { !shown(visit, R.id.btn_add_comment) })
+        assertFalse(visit.findViewById<EditText>(R.id.et_visit_comment).isEnabled)
+
+        visit.findViewById<View>(R.id.btn_ban_visitor).performClick()
+        val ban = ShadowDialog.getLatestDialog()
+        ban.findViewById<View>(R.id.layout_upload_attachment).performClick()
+        Screens.pick(0)
+        val picker = shadowOf(visit).nextStartedActivityForResult
+        shadowOf(visit).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Screens.picture(visit, "gate.png")))
+        assertEquals("gate.png", ban.findViewById<TextView>(R.id.attachment_label).text.toString())
+        ban.findViewById<EditText>(R.id.et_cancellation_reason).setText("Blocked the gate")
+        ban.findViewById<View>(R.id.btn_confirm_ban).performClick()
+        Screens.waitSnack(visit, visit.getString(R.string.message_visitor_banned_success))
+        assertFalse(shown(visit, R.id.btn_ban_visitor))
+        val visitor = Screens.record("visitors", 1)
+        assertTrue(visitor, "\"banned\":true" in visitor && "Blocked the gate" in visitor && "gate.png" in visitor)
+    }
+}
