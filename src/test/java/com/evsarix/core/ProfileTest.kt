@@ -11,10 +11,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.evsarix.AppTestRunner
 import com.evsarix.Device
 import com.evsarix.R
-import com.evsarix.core.Steps.press
 import com.evsarix.modules.landingtab.LandingTabActivity
 import com.evsarix.modules.profile.EditProfileActivity
 import com.evsarix.modules.splash.SplashActivity
+import com.evsarix.utils.getCurrentLanguage
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -62,10 +62,23 @@ class ProfileTest {
     }
 
     @Test
+    fun aRefusedLanguageChangeShowsTheServersErrorAndKeepsTheLanguage() {
+        val landing = Device.signIn("tech") as LandingTabActivity
+        Steps.profileTab(landing, "Omar Haddad")
+        Steps.backend("DELETE", "sessions") // the session ends elsewhere
+        landing.findViewById<View>(R.id.layout_language).performClick()
+        assertTrue(Device.settle { "Your session has expired, please log in again" in Device.texts(landing) })
+        assertEquals(null, Device.next(1_000))
+        assertEquals("en", getCurrentLanguage(landing))
+    }
+
+    @Test
     fun editingTheProfileSavesItsFieldsAndAPhotoAndTheProfileShowsThem() {
         val landing = Device.signIn("tech") as LandingTabActivity
         Steps.profileTab(landing, "Omar Haddad")
-        landing.findViewById<View>(R.id.profile_toolbar).findViewById<View>(R.id.toolbar_app_right_img).performClick()
+        val editIcon = landing.findViewById<View>(R.id.profile_toolbar).findViewById<View>(R.id.toolbar_app_right_img)
+        assertTrue(editIcon.isShown)
+        editIcon.performClick()
         val edit = Device.next() as EditProfileActivity
         assertEquals("+966500000101", edit.findViewById<EditText>(R.id.pro_ed_phone).text.toString())
         edit.findViewById<EditText>(R.id.pro_ed_name).setText("Omar H. Haddad")
@@ -103,7 +116,6 @@ class ProfileTest {
         edit.findViewById<EditText>(R.id.pro_ed_name).setText("")
         edit.findViewById<View>(R.id.pro_ed_btn).performClick()
         assertTrue(Device.settle { "Name can't be blank" in Device.texts(edit) })
-        Device.settle(1_000)
         assertFalse(edit.isFinishing)
         assertEquals("Omar Haddad", profile()["name"].asString)
     }

@@ -13,6 +13,7 @@ import com.evsarix.modules.requests.RequestDetailActivity
 import com.evsarix.modules.serviceVisits.ServiceVisitDetailsActivity
 import com.evsarix.modules.splash.SplashActivity
 import com.evsarix.modules.visits.visitDetails.VisitDetailsActivity
+import com.evsarix.utils.AppUtils
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 /** Push (MyFirebaseMessagingService): the notification it posts, where its tap leads, and the splash's routing of the same extras. */
 @RunWith(AppTestRunner::class)
@@ -70,12 +72,18 @@ class PushTest {
     }
 
     @Test
-    fun theSameExtrasGivenToTheSplashStackTheLandingScreenUnderTheTarget() {
-        Device.signIn("tech")
+    fun theSameExtrasGivenToTheSplashStackTheLandingScreenUnderTheTargetAndTheProfileLoadAsksForTheToken() {
+        val session = Steps.backend("POST", "sessions", """{"login":"tech","password":"demo1234"}""")["data"].asJsonObject
+        AppUtils.saveToken(app, session["auth_token"].asString)
+        AppUtils.setSlug(app, session["slug"].asString)
         Device.launch(SplashActivity::class.java, Intent().putExtra("entity", "maintenance_issue").putExtra("entity_id", "1"))
         assertTrue(Device.settle { shadowOf(app).peekNextStartedActivity() != null })
-        assertEquals(LandingTabActivity::class.java.name, shadowOf(app).peekNextStartedActivity().component!!.className)
-        val screen = Device.next() as RequestDetailActivity
+        val asked = generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()
+        assertEquals(listOf(LandingTabActivity::class.java, RequestDetailActivity::class.java).map { it.name },
+            asked.map { it.component!!.className })
+        val screen = Device.launch(RequestDetailActivity::class.java, asked[1])
         assertTrue(Device.settle { "Kitchen sink leaking" in Device.texts(screen) })
+        // The splash's profile load is followed by the token request, which fails here without Google's servers.
+        assertTrue(Device.settle { ShadowLog.getLogsForTag("firebaseToken").isNotEmpty() })
     }
 }

@@ -13,7 +13,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import standin.backend.StandInServer
 
 /** Session expiry (ProviderWebCallback → BaseAppActivity's dialog) and the exit question on the landing screen. */
 @RunWith(AppTestRunner::class)
@@ -23,12 +22,9 @@ class SessionTest {
     fun anExpiredSessionAsksToLogInAgainAndItsButtonOpensLogin() {
         val landing = Device.signIn("tech") as LandingTabActivity
         Steps.profileTab(landing, "Omar Haddad")
-        StandInServer.reset() // the server no longer knows the session
+        Steps.backend("DELETE", "sessions") // the session ends elsewhere
         Steps.pull(landing.findViewById(R.id.profile_refresh))
 
-        Device.settle(3000)
-        println("DBG dialog=${org.robolectric.shadows.ShadowDialog.getLatestDialog()} texts=${Device.texts(landing)}")
-        org.robolectric.shadows.ShadowLog.getLogs().filter { it.tag.contains("EventBus") || it.type >= 5 }.forEach { println("LOG ${it.tag}: ${it.msg} ${it.throwable}") }
         Steps.dialog("Your session has expired, please log in again").press()
         assertTrue(Device.next() is LoginActivity)
         assertTrue(landing.isFinishing)

@@ -1,5 +1,7 @@
 package com.evsarix.leasing
 
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,6 +16,7 @@ import com.kizitonwose.calendar.view.CalendarView
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.ZoneOffset
+import org.robolectric.shadows.ShadowDialog
 
 /** What the leasing tests do on the leasing screens, as a person would. */
 internal object Leasing {
@@ -38,11 +41,6 @@ internal object Leasing {
         return found
     }
 
-    /** The current destination's id. */
-    fun destination(activity: LeasingActivity): Int? =
-        (activity.supportFragmentManager.findFragmentById(R.id.leasingNavHostFragment) as NavHostFragment)
-            .navController.currentDestination?.id
-
     /** The backend's today plus [days]: the seed's "@day+N" dates. */
     fun day(days: Long): LocalDate = LocalDate.now(ZoneOffset.UTC).plusDays(days)
 
@@ -66,6 +64,14 @@ internal object Leasing {
         while (!cell.hasOnClickListeners()) cell = cell.parent as View
         cell.performClick()
         Device.settle(300)
+    }
+
+    /** Picks [hour]:[minute] in the time picker that [field] opens. */
+    fun pickTime(field: View, hour: Int, minute: Int) {
+        field.performClick()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(hour, minute) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Device.settle(200)
     }
 
     fun <V : View> Fragment.v(id: Int): V = requireView().findViewById(id)

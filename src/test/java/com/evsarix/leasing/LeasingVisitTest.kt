@@ -1,7 +1,5 @@
 package com.evsarix.leasing
 
-import android.app.TimePickerDialog
-import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -43,12 +41,16 @@ class LeasingVisitTest {
             "lead_details": {"first_name": "Reem", "last_name": "Nabil", "email": "reem@example.test", "mobile_number": "+966503334455",
             "phone_number": "", "id_no": "1045678912", "id_type": "saudi_no"}}"""))
 
-    /** From the calendar: [date], then Palm Gardens, then [visitor]'s visit. */
-    private fun openVisit(app: LeasingActivity, date: LocalDate, visitor: String): LeasingVisitDetailsFragment {
+    /** From the calendar: [date], then Palm Gardens; its visits. */
+    private fun palmGardensOn(app: LeasingActivity, date: LocalDate): RecyclerView {
         val calendar = Leasing.screen<LeasingExpectedVisitsFragment>(app)
         Leasing.pickDay(calendar, date)
         Leasing.tap(calendar.v(R.id.rv_visits), "Palm Gardens")
-        Leasing.tap(Leasing.screen<PropertyDayVisitsFragment>(app).v(R.id.rv_visits), visitor)
+        return Leasing.screen<PropertyDayVisitsFragment>(app).v(R.id.rv_visits)
+    }
+
+    private fun openVisit(app: LeasingActivity, date: LocalDate, visitor: String): LeasingVisitDetailsFragment {
+        Leasing.tap(palmGardensOn(app, date), visitor)
         return Leasing.screen(app)
     }
 
@@ -79,22 +81,13 @@ class LeasingVisitTest {
         assertEquals("Karim Said", text(sheet, R.id.et_follow_up_person))
         Screens.pickDate(sheet.v(R.id.et_visit_date), day(3))
         assertEquals(day(3).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")), text(sheet, R.id.et_visit_date))
-        sheet.v<View>(R.id.et_visit_time).performClick()
-        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(15, 30) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Leasing.pickTime(sheet.v(R.id.et_visit_time), 15, 30)
         sheet.v<View>(R.id.btn_update_visit).performClick()
         assertTrue(Device.settle { "Visit updated successfully" in Screens.dialogTexts() })
         Screens.answer()
 
-        Leasing.screen<LeasingExpectedVisitsFragment>(app)
-        val row = Leasing.texts(Leasing.row(openVisitsOf(app, day(3)), "Reem Nabil"))
+        val row = Leasing.texts(Leasing.row(palmGardensOn(app, day(3)), "Reem Nabil"))
         assertTrue(row.toString(), "Follow-up person: Karim Said" in row && "3:30 PM" in row)
-    }
-
-    private fun openVisitsOf(app: LeasingActivity, date: LocalDate): RecyclerView {
-        val calendar = Leasing.screen<LeasingExpectedVisitsFragment>(app)
-        Leasing.pickDay(calendar, date)
-        Leasing.tap(calendar.v(R.id.rv_visits), "Palm Gardens")
-        return Leasing.screen<PropertyDayVisitsFragment>(app).v(R.id.rv_visits)
     }
 
     @Test

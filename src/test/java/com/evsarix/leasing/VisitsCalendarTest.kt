@@ -71,6 +71,15 @@ class VisitsCalendarTest {
     }
 
     @Test
+    fun aDayWithMorePropertiesThanColoursListsThemAll() {
+        Screens.addRecords("compounds", (10..31).map { """{"id": $it, "name": "Block $it"}""" })
+        Screens.addRecords("visits", (10..31).map { visit(100 + it, day(1), it, 6, "Lead $it") })
+        val calendar = Leasing.screen<LeasingExpectedVisitsFragment>(Leasing.open())
+        Leasing.pickDay(calendar, day(1))
+        assertTrue(Device.settle { calendar.v<RecyclerView>(R.id.rv_visits).adapter!!.itemCount == 24 })
+    }
+
+    @Test
     fun myVisitsKeepsOnlyTheUsersOwnOnTheCalendarAndTheDay() {
         Screens.addRecords("visits", listOf(visit(61, day(1), 3, 7, "Omar"), visit(62, day(1), 2, 7, "Mazen")))
         val app = Leasing.open()

@@ -14,6 +14,9 @@ import com.evsarix.operations.Ops.v
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import androidx.recyclerview.widget.ConcatAdapter
+import com.evsarix.modules.operations.residents.list.ResidentsFragment
+import com.evsarix.modules.operations.residents.list.ResidentsPagingAdapter
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -54,12 +57,46 @@ class MovingInListTest {
         val sheet = Ops.dialogView(home, "filterBottomSheet")
         sheet.v<View>(R.id.et_order_date).performClick()
         Ops.pickDate(-20)
-        sheet.v<Spinner>(R.id.spinner_status).setSelection(2)
+        val statuses = sheet.v<Spinner>(R.id.spinner_status)
+        assertEquals(listOf("Select status", "Pending", "Delivered", "Closed"), (0 until 4).map { statuses.adapter.getItem(it).toString() })
+        statuses.setSelection(2)
         sheet.v<View>(R.id.btn_apply).performClick()
         assertTrue(Device.settle { count(list) == 1 })
         list.rowWith("LO-2003")
         assertTrue(Ops.texts(list).contains("Delivered"))
     }
+
+    @Test
+    fun resettingAListFilterBringsTheWholeListBack() {
+        val home = Ops.home()
+        val orders = home.v<RecyclerView>(R.id.rv_moving_in)
+        home.v<View>(R.id.tv_filter).performClick()
+        var sheet = Ops.dialogView(home, "filterBottomSheet")
+        sheet.v<Spinner>(R.id.spinner_status).setSelection(1)
+        sheet.v<View>(R.id.btn_apply).performClick()
+        assertTrue(Device.settle { count(orders) == 2 })
+        home.v<View>(R.id.tv_filter).performClick()
+        Ops.dialogView(home, "filterBottomSheet").v<View>(R.id.filter_reset).performClick()
+        assertTrue(Device.settle { count(orders) == 25 })
+
+        home.v<TabLayout>(R.id.tab_layout_movingInAndOut).getTabAt(1)!!.view.performClick()
+        assertTrue(Ops.await(home, "Mona Fathi"))
+        val residents = home.v<RecyclerView>(R.id.rv_residents)
+        val fragment = home.supportFragmentManager.fragments.first { it is ResidentsFragment }
+        fragment.requireView().v<View>(R.id.tv_filter).performClick()
+        sheet = Ops.dialogView(home, "filterBottomSheet")
+        val properties = sheet.v<Spinner>(R.id.spinner_property)
+        assertTrue(Device.settle { (properties.adapter?.count ?: 0) == 4 })
+        properties.setSelection(3)
+        sheet.v<View>(R.id.btn_apply).performClick()
+        assertTrue(Device.settle { residents(residents) == 1 })
+        fragment.requireView().v<View>(R.id.tv_filter).performClick()
+        Ops.dialogView(home, "filterBottomSheet").v<View>(R.id.filter_reset).performClick()
+        assertTrue(Device.settle { residents(residents) == 12 })
+    }
+
+    private fun residents(list: RecyclerView) =
+        (list.adapter as ConcatAdapter).adapters.filterIsInstance<ResidentsPagingAdapter>().single().itemCount
 
     private fun count(list: RecyclerView) = (list.adapter as com.evsarix.modules.operations.movingIn.movingInList.MovingInAdapter).list?.size ?: -1
 }

@@ -146,18 +146,69 @@ class MovingInStepsTest {
 
     @Test
     fun stepThreeDeliversTheUnitWithDateAndSignature() {
-        val steps = openOrder("LO-2002")
+        val steps = openOrder("LO-2001")
         steps.v<View>(R.id.btn_next).performClick()
         assertTrue(Ops.await(steps, "Step 2"))
         steps.v<View>(R.id.btn_next).performClick()
         assertTrue(Ops.await(steps, "Step 3"))
+        steps.v<View>(R.id.btn_next).performClick()
+        answer()
+        assertTrue(Ops.await(steps, "Please select the delivery date"))
         steps.v<View>(R.id.et_date).performClick()
         Ops.pickDate(0)
         Ops.sign(steps.v<ViewGroup>(R.id.layout_signature).getChildAt(0))
         steps.v<Button>(R.id.btn_next).also { assertEquals("Confirm unit delivery", it.text) }.performClick()
         answer()
         val home = Device.next() as LandingTabActivity
-        home.v<RecyclerView>(R.id.rv_moving_in).rowWith("LO-2002").let { assertTrue("Delivered" in Ops.texts(it)) }
+        home.v<RecyclerView>(R.id.rv_moving_in).rowWith("LO-2001").let { assertTrue("Delivered" in Ops.texts(it)) }
+    }
+
+    @Test
+    fun stepTwoOpensOnlyOnceTheOrderHasAnOccupantAndBackReturnsToStepOne() {
+        val steps = openOrder("LO-2002")
+        steps.v<View>(R.id.btn_next).performClick()
+        Device.settle(500)
+        assertTrue("Step 1" in Ops.shown(steps))
+        steps.v<View>(R.id.layout_add_occupants).performClick()
+        val add = Device.next() as AddOccupantActivity
+        add.v<EditText>(R.id.et_occupant_name).setText("Ziad Hamdan")
+        add.v<View>(R.id.et_gender).performClick()
+        Ops.dialogView(add, "genderBottomSheet").v<RecyclerView>(R.id.sheet_rv).rowWith("Male").performClick()
+        add.v<View>(R.id.btn_add).performClick() // nationality: Saudi, the default
+        assertTrue(Device.settle { add.isFinishing })
+        Ops.backTo(steps)
+        assertTrue(Ops.await(steps, "Saudi"))
+        steps.v<View>(R.id.btn_next).performClick()
+        assertTrue(Ops.await(steps, "Step 2"))
+        steps.onBackPressedDispatcher.onBackPressed()
+        assertTrue(Ops.await(steps, "Step 1") && Ops.await(steps, "Ziad Hamdan"))
+    }
+
+    @Test
+    fun aDeliveredOrderIsShownReadOnlyThroughItsSteps() {
+        val steps = openOrder("LO-2003", login = "opsmanager")
+        assertTrue(Ops.await(steps, "Delivered") && Ops.await(steps, "Rami Aziz"))
+        listOf(R.id.layout_add_occupants, R.id.layout_add_vehicles, R.id.layout_add_documents, R.id.tv_edit_occupant,
+            R.id.tv_remove_occupant, R.id.tv_remove_vehicle).forEach { assertFalse(steps.findViewById<View>(it)?.isShown == true) }
+        steps.v<View>(R.id.btn_next).performClick()
+        assertTrue(Ops.await(steps, "Step 2"))
+        val amenity = steps.v<RecyclerView>(R.id.rv_amenities).rowWith("Serviced before delivery")
+        assertFalse(amenity.v<View>(R.id.cv_remove_items).isShown)
+        amenity.performClick()
+        val details = Ops.dialogView(steps, "AmenityDetailsDialogFragment")
+        assertTrue(Device.settle { images(details) == 1 })
+        val image = (details.v<ViewPager2>(R.id.images_pager).getChildAt(0) as RecyclerView).row(0)
+        assertFalse(image.v<View>(R.id.btn_delete_image_ban).isShown || details.v<View>(R.id.et_notes).isEnabled ||
+            details.v<View>(R.id.tv_upload_image).isShown || details.v<View>(R.id.btn_save).isShown)
+        details.v<View>(R.id.ic_close).performClick()
+        steps.v<View>(R.id.tv_inventory_list).performClick()
+        val inventory = Device.next() as AmenitiesInventoryListActivity
+        assertFalse(inventory.v<RecyclerView>(R.id.rv_inventory_list).rowWith("Gas stove").v<View>(R.id.cv_add_items).isShown)
+        Ops.backTo(steps)
+        steps.v<View>(R.id.btn_next).performClick()
+        assertTrue(Ops.await(steps, "Step 3"))
+        assertFalse(steps.v<View>(R.id.btn_next).isShown || steps.v<View>(R.id.et_date).isEnabled || steps.v<View>(R.id.layout_signature).isShown)
+        assertTrue(steps.v<View>(R.id.iv_signature).isShown)
     }
 
     /** The photos the amenity dialog shows: none while it shows its empty card. */

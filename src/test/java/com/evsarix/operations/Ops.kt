@@ -7,7 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evsarix.Device
 import com.evsarix.modules.landingtab.LandingTabActivity
@@ -67,11 +70,11 @@ object Ops {
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** The first row of the list that shows [text], once there is one. */
+    /** The first row of the list that shows [text] (in one of its texts), once there is one. */
     fun RecyclerView.rowWith(text: String): View {
         var found: View? = null
         Device.settle {
-            found = (0 until (adapter?.itemCount ?: 0)).asSequence().map { row(it) }.firstOrNull { text in texts(it) }
+            found = (0 until (adapter?.itemCount ?: 0)).asSequence().map { row(it) }.firstOrNull { row -> texts(row).any { text in it } }
             found != null
         }
         return found ?: error("no row shows $text")
@@ -81,13 +84,19 @@ object Ops {
 
     fun <T : View> Activity.v(id: Int): T = findViewById(id)
 
-    /** The dialog fragment shown by [activity] under [tag], with its view. */
+    /** The view of the dialog fragment [tag] that [activity] (or one of its fragments) has just shown. */
     fun dialogView(activity: FragmentActivity, tag: String): View {
-        Device.settle { activity.supportFragmentManager.fragments.any { f -> f.tag == tag && f.view != null } ||
-            activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { f -> f.tag == tag && f.view != null } }
-        return (activity.supportFragmentManager.fragments + activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments })
-            .first { it.tag == tag }.requireView()
+        var found: View? = null
+        Device.settle {
+            found = fragments(activity.supportFragmentManager).filterIsInstance<DialogFragment>()
+                .firstOrNull { it.tag == tag && it.dialog != null && it.dialog === ShadowDialog.getLatestDialog() }?.view
+            found != null
+        }
+        return found ?: error("no dialog $tag is shown")
     }
+
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     /** Picks the item of the list dialog shown last (e.g. "Image" or "Document"). */
     fun pick(item: String) {

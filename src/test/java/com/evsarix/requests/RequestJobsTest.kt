@@ -81,7 +81,7 @@ class RequestJobsTest {
         details.findViewById<View>(R.id.edit_parts).performClick()
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edit_comment).setText("3")
         Tech.press()
-        Tech.waitFor(details, "3")
+        assertTrue(Device.settle { Tech.twoAfter(details, "Wall socket") == "3" }) // name, "Qty", quantity
         details.findViewById<View>(R.id.delet_parts).performClick()
         Tech.press()
         assertTrue(Device.settle { "Wall socket" !in Device.texts(details) })
@@ -123,8 +123,7 @@ class RequestJobsTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.quantity).setText("4")
         Tech.tap(list, 0, R.id.parts_seve)
         Tech.back(details, parts)
-        Tech.waitFor(details, "LED tube")
-        assertTrue("4" in Device.texts(details))
+        assertTrue(Device.settle { Tech.twoAfter(details, "LED tube") == "4" }) // name, "Qty", quantity
     }
 
     @Test
@@ -169,7 +168,7 @@ class RequestJobsTest {
         task.findViewById<EditText>(R.id.add_notes_txt).setText("Gas refill under way")
         task.findViewById<View>(R.id.edit_task_updat_butn).performClick()
         Tech.back(details, task)
-        assertTrue(Device.settle { Device.texts(details).count { it == "In progress" } == 3 })
+        assertTrue(Device.settle { Tech.twoAfter(details, "Check compressor") == "In progress" }) // name, description, status
     }
 
     @Test

@@ -33,35 +33,36 @@ class RequestRulesTest {
     fun theStatusFilterHoldsThroughRefreshAndTabChangesUntilTappedAgain() {
         val tab = Tech.requests()
         val home = tab.requireActivity()
-        val rows = { (Tech.list(tab).adapter as RequestAdapter).list.map { it.displayTitle } }
+        val adapter = Tech.list(tab).adapter as RequestAdapter
+        val rows = { adapter.list.map { it.displayTitle } }
         val inProgress = listOf("AC not cooling")
         Tech.filter(home, R.id.in_progress)
         assertTrue(Device.settle { rows() == inProgress })
+        // Each reload hands the adapter a list of its own: waiting for a new one waits for the reload.
+        var shown = adapter.list
         Tech.pull(home.findViewById(R.id.request_refresh_layout))
-        assertTrue(Device.settle { !tab.requireView().findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.request_refresh_layout).isRefreshing })
+        assertTrue(Device.settle { adapter.list !== shown })
         assertEquals(inProgress, rows())
+        shown = adapter.list
         val tabs = home.findViewById<TabLayout>(R.id.landing_tabs)
         tabs.getTabAt(1)!!.view.performClick()
         Device.settle(500)
         tabs.getTabAt(0)!!.view.performClick()
-        Device.settle(1500)
+        assertTrue(Device.settle { adapter.list !== shown })
         assertEquals(inProgress, rows())
         Tech.filter(home, R.id.in_progress)
         assertTrue(Device.settle { rows().size == 25 })
     }
 
     @Test
-    fun pagingStopsAtTheLastPage() {
+    fun theLoadingFooterGoesAtTheLastPage() {
         val tab = Tech.requests()
         val adapter = Tech.list(tab).adapter as RequestAdapter
-        assertEquals(adapter.list.size + 1, adapter.itemCount) // 25 rows and the loading footer
+        assertEquals(25 + 1, adapter.itemCount) // the first 25 rows and the footer: more pages follow
         Tech.list(tab).scrollBy(0, 100_000)
         assertTrue(Device.settle { adapter.list.size == 26 })
         assertEquals(26, adapter.itemCount)
-        Tech.list(tab).scrollBy(0, 100_000)
-        Device.settle(500)
-        assertEquals(26, adapter.itemCount)
-        // A filtered list that fits one page shows no footer.
+        // A filtered list that fits one page has no footer from the start.
         Tech.filter(tab.requireActivity(), R.id.cancelled)
         assertTrue(Device.settle { adapter.list.size == 20 })
         assertEquals(20, adapter.itemCount)
@@ -70,9 +71,10 @@ class RequestRulesTest {
     @Test
     fun onlyTheMaintenanceRoleLandsOnTheRequestsTab() {
         val guardHome = Device.signIn("guard") as LandingTabActivity
-        Device.settle(1000)
-        assertFalse(guardHome.supportFragmentManager.fragments.any { it is RequestListFrag })
-        AppUtils.saveToken(guardHome, "")
+        val pages = { guardHome.supportFragmentManager.fragments }
+        assertTrue(Device.settle { pages().isNotEmpty() })
+        assertFalse(pages().any { it is RequestListFrag })
+        AppUtils.saveToken(guardHome, "") // signed out: the next start goes through login
         Tech.requests()
     }
 

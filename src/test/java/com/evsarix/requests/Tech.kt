@@ -53,11 +53,15 @@ internal object Tech {
     fun waitFor(activity: Activity, text: String, also: () -> Unit = {}) =
         assertTrue("$text on ${Device.texts(activity)}", Device.settle { also(); text in Device.texts(activity) })
 
-    /** Presses a button of the dialog on screen. */
-    fun press(which: Int = DialogInterface.BUTTON_POSITIVE) {
+    /** The text shown two places after [text] on [activity], in reading order. */
+    fun twoAfter(activity: Activity, text: String): String? = Device.texts(activity).let { it.getOrNull(it.indexOf(text) + 2) }
+
+    /** Presses the positive button of the dialog on screen. */
+    fun press() {
+        val yes = DialogInterface.BUTTON_POSITIVE
         when (val d = ShadowDialog.getLatestDialog()) {
-            is androidx.appcompat.app.AlertDialog -> d.getButton(which)
-            else -> (d as android.app.AlertDialog).getButton(which)
+            is androidx.appcompat.app.AlertDialog -> d.getButton(yes)
+            else -> (d as android.app.AlertDialog).getButton(yes)
         }.performClick()
         Device.settle(200)
     }

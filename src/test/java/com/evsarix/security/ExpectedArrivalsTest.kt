@@ -28,16 +28,12 @@ class ExpectedArrivalsTest {
         Screens.addRecords("leasing_orders", (101..130).map {
             """{"id": $it, "order_no": "LO-$it", "handover_date": "${today.plusDays(9)}", "status": 0, "unit_id": $it, "tenant_id": 1}"""
         })
-        val home = Device.signIn("secmanager")
-        home.findViewById<TabLayout>(R.id.tab_layout_visit_requests).getTabAt(2)!!.view.performClick()
+        val home = Device.signIn("guard")
+        home.findViewById<TabLayout>(R.id.requests_tab_layout).getTabAt(1)!!.view.performClick()
         Device.settle { Screens.shown<ExpectedArrivalsFragment>(home) != null }
         val page = Screens.shown<ExpectedArrivalsFragment>(home)!!.requireView()
         val list = page.findViewById<RecyclerView>(R.id.rv_expected_arrivals)
         val units = { Screens.column(list, R.id.unit_num) }
-        Device.settle(3000); println("DBG n=" + list.adapter?.itemCount + " children=" + list.childCount + " c0=" + list.getChildAt(0)?.let { it.javaClass.simpleName + " h=" + it.height + " y=" + it.y } + " layoutReq=" + list.isLayoutRequested + " scrollState=" + list.scrollState)
-        val vp = home.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.visits_view_pager); println("DBG vp item=" + vp.currentItem + " state=" + vp.scrollState)
-        var v: android.view.View? = list; while (v != null) { println("DBG anc " + v.javaClass.simpleName + " req=" + v.isLayoutRequested + " id=" + (if (v.id > 0) v.resources.getResourceEntryName(v.id) else "-")); println("DBG parent " + v.parent?.javaClass?.name); v = v.parent as? android.view.View }
-        list.requestLayout(); Device.settle(500); println("DBG2 children=" + list.childCount + " " + Screens.rows(list).take(2))
         Screens.waitRow(list, "A-102")
         Device.settle { list.scrollBy(0, 100_000); "Z-130" in units() }
         assertEquals("Z-130", units().last())

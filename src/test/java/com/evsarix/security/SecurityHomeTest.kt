@@ -1,12 +1,10 @@
 package com.evsarix.security
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.evsarix.AppTestRunner
 import com.evsarix.Device
 import com.evsarix.R
 import com.evsarix.modules.auth.LoginActivity
-import com.evsarix.modules.expectedArrivals.ExpectedArrivalsFragment
 import com.evsarix.modules.visits.visitors.VisitorsBookActivity
 import com.evsarix.utils.AppUtils
 import com.google.android.material.tabs.TabLayout
@@ -29,11 +27,6 @@ class SecurityHomeTest {
         assertEquals(listOf(home.getString(R.string.visits), home.getString(R.string.expected_arrivals)), titles(tabs))
         assertNull("no visitors book for a guard", home.findViewById(R.id.iv_visitors_book))
 
-        tabs.getTabAt(1)!!.view.performClick()
-        Device.settle { Screens.shown<ExpectedArrivalsFragment>(home) != null }
-        val arrivals = Screens.shown<ExpectedArrivalsFragment>(home)!!
-        Screens.waitRow(arrivals.requireView().findViewById<RecyclerView>(R.id.rv_expected_arrivals), "A-102")
-
         home.findViewById<View>(R.id.iv_logout).performClick()
         Screens.answer()
         assertTrue(Device.next() is LoginActivity)
@@ -41,7 +34,7 @@ class SecurityHomeTest {
     }
 
     @Test
-    fun managerHomeAddsPendingApprovalAndTheVisitorsBook() {
+    fun managerHomeAddsPendingApprovalAndTheVisitorsBookAndLogsOut() {
         val home = Device.signIn("secmanager")
         val tabs = home.findViewById<TabLayout>(R.id.tab_layout_visit_requests)
         assertEquals(listOf(home.getString(R.string.Pending_approval), home.getString(R.string.All),
@@ -49,5 +42,8 @@ class SecurityHomeTest {
 
         home.findViewById<View>(R.id.iv_visitors_book).performClick()
         assertTrue(Device.next() is VisitorsBookActivity)
+        home.findViewById<View>(R.id.iv_logout).performClick()
+        Screens.answer()
+        assertTrue(Device.next() is LoginActivity)
     }
 }

@@ -42,9 +42,9 @@ class ServiceVisitTest {
     fun managerApprovesAServiceVisitThenChecksAnotherInAndOutAndComments() {
         val home = allVisits()
         val pending = open(home, "5")
-        assertEquals(listOf("Cleaning", "CleanCo Services", "Joseph Mathew", "joseph@cleanco.test", "2456789012", "2"),
+        assertEquals(listOf("Cleaning", "CleanCo Services", "Joseph Mathew", "joseph@cleanco.test", "2456789012", "2", "9:00 AM"),
             listOf(R.id.tv_service_type, R.id.tv_company_name, R.id.tv_employee_name, R.id.tv_email,
-                R.id.tv_identity_number, R.id.tv_assistants_count).map { text(pending, it) })
+                R.id.tv_identity_number, R.id.tv_assistants_count, R.id.tv_expected_arrival_time).map { text(pending, it) })
         pending.findViewById<View>(R.id.btn_approve_visit).performClick()
         Screens.answer()
         Screens.waitSnack(pending, pending.getString(R.string.message_visit_approved))
@@ -63,5 +63,24 @@ class ServiceVisitTest {
         Screens.waitSnack(visit, visit.getString(R.string.comment_added_successfully))
         assertTrue(Device.settle { !visit.findViewById<View>(R.id.btn_add_comment).isShown })
         assertFalse(visit.findViewById<EditText>(R.id.et_visit_comment).isEnabled)
+    }
+
+    @Test
+    fun rejectingClosesTheScreenAndACommentTheServerRefusesIsReported() {
+        val yesterday = java.time.LocalDate.now(java.time.ZoneOffset.UTC).minusDays(1)
+        Screens.addRecords("visits", listOf("""{"id": 12, "visit_type": 2, "status": 2, "visit_date": "$yesterday",
+            "checkin": "${yesterday}T09:00:00", "checkout": "${yesterday}T10:00:00", "unit_id": 1, "tenant_id": 1,
+            "company_name": "FixIt Co", "recurring_type": "daily", "comments": []}"""))
+        val home = allVisits()
+        val pending = open(home, "5")
+        pending.findViewById<View>(R.id.btn_reject_visit).performClick()
+        Screens.answer()
+        Screens.waitSnack(pending, pending.getString(R.string.message_service_rejected))
+        assertTrue(Device.settle { pending.isFinishing })
+
+        val done = open(home, "12")
+        done.findViewById<EditText>(R.id.et_visit_comment).setText("  ")
+        done.findViewById<View>(R.id.btn_add_comment).performClick()
+        Screens.waitSnack(done, "Write a comment first")
     }
 }

@@ -44,8 +44,9 @@ class VisitDetailsTest {
     fun managerApprovesThenChecksInAndOutCommentsAndBans() {
         val home = Device.signIn("secmanager")
         val pending = open(home, "1")
-        assertEquals(listOf("Faisal", "Omari", "2345678901"),
-            listOf(text(pending, R.id.first_name), text(pending, R.id.last_name), text(pending, R.id.identity_num)))
+        assertEquals(listOf("Faisal", "Omari", "2345678901", pending.getString(R.string.family), "2:00 PM"),
+            listOf(R.id.first_name, R.id.last_name, R.id.identity_num, R.id.relationship, R.id.expected_arrival_time)
+                .map { text(pending, it) })
         assertEquals(listOf("Ali Omari", "2345678911"), Screens.rows(pending.findViewById(R.id.rv_companions)).single().takeLast(2))
         pending.findViewById<View>(R.id.btn_approve_visit).performClick()
         Screens.answer()
@@ -55,6 +56,7 @@ class VisitDetailsTest {
         home.findViewById<TabLayout>(R.id.tab_layout_visit_requests).getTabAt(1)!!.view.performClick()
         Device.settle { Screens.shown<VisitsFragment>(home)?.arguments?.getBoolean("isAllVisits") == true }
         val visit = open(home, "1")
+        assertFalse("decided visits offer no approve or reject", shown(visit, R.id.layout_approve_reject_visit))
         visit.findViewById<View>(R.id.layout_time_from).performClick()
         Screens.waitSnack(visit, visit.getString(R.string.alert_visit_started))
         assertTrue(text(visit, R.id.time_from).isNotEmpty())
@@ -82,5 +84,35 @@ class VisitDetailsTest {
         assertFalse(shown(visit, R.id.btn_ban_visitor))
         val visitor = Screens.record("visitors", 1)
         assertTrue(visitor, "\"banned\":true" in visitor && "Blocked the gate" in visitor && "gate.png" in visitor)
+    }
+
+    @Test
+    fun leasingVisitOpensTheVisitDetailsWithItsLeadAndNoDecisions() {
+        val visit = open(Device.signIn("secmanager"), "7")
+        assertEquals(listOf("Khalid", "Yousef", "1023456789"),
+            listOf(text(visit, R.id.first_name), text(visit, R.id.last_name), text(visit, R.id.identity_num)))
+        assertFalse(shown(visit, R.id.layout_approve_reject_visit))
+        assertFalse(shown(visit, R.id.layout_companions_list))
+    }
+
+    @Test
+    fun rejectingAndARefusedBanCloseTheScreenWithTheirMessages() {
+        val yesterday = java.time.LocalDate.now(java.time.ZoneOffset.UTC).minusDays(1)
+        Screens.addRecords("visits", listOf("""{"id": 11, "visit_type": 1, "status": 2, "visit_date": "$yesterday",
+            "checkin": "${yesterday}T09:00:00", "checkout": "${yesterday}T10:00:00", "unit_id": 3, "tenant_id": 2, "visitor_id": 2}"""))
+        val home = Device.signIn("secmanager")
+        val pending = open(home, "1")
+        pending.findViewById<View>(R.id.btn_reject_visit).performClick()
+        Screens.answer()
+        Screens.waitSnack(pending, pending.getString(R.string.message_visit_rejected))
+        assertTrue(Device.settle { pending.isFinishing })
+
+        home.findViewById<TabLayout>(R.id.tab_layout_visit_requests).getTabAt(1)!!.view.performClick()
+        Device.settle { Screens.shown<VisitsFragment>(home)?.arguments?.getBoolean("isAllVisits") == true }
+        val done = open(home, "11")
+        done.findViewById<View>(R.id.btn_ban_visitor).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm_ban).performClick()
+        Screens.waitSnack(done, done.getString(R.string.alert_visitor_banned_fail))
+        assertTrue(Device.settle { done.isFinishing })
     }
 }

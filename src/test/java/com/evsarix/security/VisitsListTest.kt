@@ -14,6 +14,8 @@ import com.google.android.material.tabs.TabLayout
 import java.time.LocalDate
 import java.time.ZoneOffset
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -70,5 +72,22 @@ class VisitsListTest {
         Screens.waitRow(all.list, "2")
         all.filter { it.findViewById<Spinner>(R.id.spinner_status).setSelection(3) }
         all.waitIds("3", "9")
+    }
+
+    @Test
+    fun pendingTabHidesTheStatusFilterAndResetBringsBackEveryPendingVisit() {
+        val pending = page(Device.signIn("secmanager"))
+        Screens.waitRow(pending.list, "1")
+        pending.filter {
+            assertFalse(it.findViewById<View>(R.id.layout_status_filter).isShown)
+            it.findViewById<Spinner>(R.id.spinner_service_type).setSelection(2)
+        }
+        pending.waitIds("5")
+        pending.view.findViewById<View>(R.id.tv_filter).performClick()
+        Device.settle(300)
+        pending.fragment.childFragmentManager.fragments.filterIsInstance<VisitsFilterBottomSheet>().single()
+            .requireView().findViewById<View>(R.id.filter_reset).performClick()
+        pending.waitIds("1", "5", "7", "8", "10")
+        assertTrue(Device.settle { pending.fragment.childFragmentManager.fragments.isEmpty() })
     }
 }

@@ -169,11 +169,10 @@ class ServiceVisitDetailsActivity : Hilt_ServiceVisitDetailsActivity() {
 
         binding.tvServiceType.text = recurringVisit.serviceType?.displayName
         binding.tvCompanyName.text = recurringVisit.companyName
-        // AM/PM is turned into Arabic words first, then digits are converted. The second argument
-        // is always true here, unlike the language check used for the employee fields.
-        binding.tvExpectedArrivalTime.text = toArabicNumeral(
+        // In Arabic, AM/PM is turned into Arabic words first, then digits are converted.
+        binding.tvExpectedArrivalTime.text = if (getCurrentLanguage(this) == "ar") toArabicNumeral(
             convertAmPmToArabic(recurringVisit.expectedArrival ?: ""), true
-        )
+        ) else recurringVisit.expectedArrival
 
         binding.tvRecurringType.text =
             if (recurringVisit.recurringType?.equals("No Recurrence", ignoreCase = true) == true)

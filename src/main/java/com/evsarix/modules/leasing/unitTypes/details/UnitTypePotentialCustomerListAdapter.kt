@@ -76,13 +76,12 @@ class UnitTypePotentialCustomerListAdapter(private val listener: (Int) -> Unit) 
     }
 
     /**
-     * Only affects rows bound afterwards; rows already on screen keep their old button state until
-     * rebound.
+     * Rebinds the rows on screen too, so every button follows the new counters.
      */
     fun setCounterData(qualifiedCounter: Int, vacantCounter: Int) {
         this.qualifiedCounter = qualifiedCounter
         this.vacantCounter = vacantCounter
-
+        notifyDataSetChanged()
     }
 
     companion object{
