@@ -336,7 +336,7 @@ final class Seed {
      */
     private static String archive(int first, int count, String template) {
         StringBuilder out = new StringBuilder();
-        for (int id = first; id < first + count; id++) out.append(template.formatted(id, id, 100 + id, 90 + id, 80 + id, 70 + id));
+        for (int id = first; id < first + count; id++) out.append(String.format(java.util.Locale.ROOT, template, id, id, 100 + id, 90 + id, 80 + id, 70 + id));
         return out.toString();
     }
 }

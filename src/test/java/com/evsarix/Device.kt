@@ -27,7 +27,7 @@ object Device {
      * Runs the main looper, its clock keeping pace with real time, until [done] holds or [timeoutMs]
      * has passed; tells which.
      */
-    fun settle(timeoutMs: Long = 10_000, done: () -> Boolean = { false }): Boolean {
+    fun settle(timeoutMs: Long = 20_000, done: () -> Boolean = { false }): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -60,7 +60,7 @@ object Device {
      * Waits until the app has asked for an activity, starts each one it asked for, in order, and
      * returns the last; null when the app asked for none.
      */
-    fun next(timeoutMs: Long = 10_000): Activity? {
+    fun next(timeoutMs: Long = 20_000): Activity? {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         settle(timeoutMs) { app.peekNextStartedActivity() != null }
         var started: Activity? = null

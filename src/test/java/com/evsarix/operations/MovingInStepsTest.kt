@@ -5,20 +5,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
-import com.evsarix.modules.landingtab.LandingTabActivity
-import org.junit.Assert.assertEquals
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.evsarix.AppTestRunner
 import com.evsarix.Device
 import com.evsarix.R
+import com.evsarix.modules.landingtab.LandingTabActivity
 import com.evsarix.modules.operations.movingIn.addOccupants.AddOccupantActivity
 import com.evsarix.modules.operations.movingIn.movingInSteps.MovingInStepsActivity
 import com.evsarix.modules.operations.movingIn.movingInSteps.stepTwo.inventory.AmenitiesInventoryListActivity
-import androidx.viewpager2.widget.ViewPager2
-import com.evsarix.operations.Ops.row
 import com.evsarix.operations.Ops.answer
+import com.evsarix.operations.Ops.row
 import com.evsarix.operations.Ops.rowWith
 import com.evsarix.operations.Ops.v
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -92,56 +93,48 @@ class MovingInStepsTest {
         dialog.v<View>(R.id.btn_confirm_ban).performClick()
         vehicles.rowWith("S-7777").v<View>(R.id.tv_remove_vehicle).performClick()
         answer()
-        assertTrue(Device.settle { "Kia Sportage" !in Ops.shown(steps) })
-        assertFalse("Toyota Camry" !in Ops.shown(steps))
+        assertTrue(Device.settle { "Kia Sportage" !in Ops.shown(steps) } && "Toyota Camry" in Ops.shown(steps))
     }
 
     @Test
     fun stepTwoAmenitiesEditedAndMovedToTheInventoryAndBack() {
         val steps = openOrder("LO-2001")
         steps.v<View>(R.id.btn_next).performClick()
-        assertTrue(Ops.await(steps, "Step 2") && Ops.await(steps, "Refrigerator"))
+        assertTrue(Ops.await(steps, "Step 2"))
         val amenities = steps.v<RecyclerView>(R.id.rv_amenities)
 
-        // notes and a picked photo saved on the refrigerator
-        amenities.rowWith("Refrigerator").performClick()
+        // a photo picked for the air conditioner, its old photo removed, its notes changed, then saved
+        amenities.rowWith("Air conditioner").performClick()
         var details = Ops.dialogView(steps, "AmenityDetailsDialogFragment")
-        details.v<EditText>(R.id.et_notes).setText("Dent on the door")
+        assertTrue(Device.settle { images(details) == 1 })
         details.v<View>(R.id.tv_upload_image).performClick()
         Ops.latestDialog().findViewById<View>(R.id.tv_pick_image).performClick()
-        Ops.reply(steps, Intent().setData(Ops.image("fridge.png")))
-        assertTrue(Device.settle { images(details) == 1 })
-        details.v<View>(R.id.btn_save).performClick()
-        var row = amenities.rowWith("Dent on the door")
-        assertTrue(Device.settle { Ops.texts(row).contains("1") })
-
-        // the air conditioner's photo removed
-        amenities.rowWith("Air conditioner").performClick()
-        details = Ops.dialogView(steps, "AmenityDetailsDialogFragment")
-        assertTrue(Device.settle { images(details) == 1 })
+        Ops.reply(steps, Intent().setData(Ops.image("ac.png")))
+        assertTrue(Device.settle { images(details) == 2 })
         (details.v<ViewPager2>(R.id.images_pager).getChildAt(0) as RecyclerView).row(0).v<View>(R.id.btn_delete_image_ban).performClick()
-        assertTrue(Device.settle { images(details) == 0 })
-        details.v<View>(R.id.ic_close).performClick()
-        row = amenities.rowWith("Air conditioner")
-        assertTrue(Device.settle { !Ops.texts(row).contains("1") })
+        assertTrue(Device.settle(3_000) { images(details) == 1 })
+        details.v<EditText>(R.id.et_notes).setText("Filter replaced")
+        details.v<View>(R.id.btn_save).performClick()
+        val row = amenities.rowWith("Filter replaced")
+        assertTrue(Device.settle { Ops.texts(row).containsAll(listOf("Air conditioner", "1")) })
 
-        // the refrigerator moved to the inventory, read there, and moved back
-        amenities.rowWith("Refrigerator").v<View>(R.id.cv_remove_items).performClick()
+        // the air conditioner moved to the inventory, read there, and moved back
+        row.v<View>(R.id.cv_remove_items).performClick()
         answer()
-        assertTrue(Device.settle { "Refrigerator" !in Ops.shown(steps) })
+        assertTrue(Device.settle { "Air conditioner" !in Ops.shown(steps) })
         steps.v<View>(R.id.tv_inventory_list).performClick()
         val inventory = Device.next() as AmenitiesInventoryListActivity
         val items = inventory.v<RecyclerView>(R.id.rv_inventory_list)
-        items.rowWith("Refrigerator").performClick()
+        items.rowWith("Air conditioner").performClick()
         details = Ops.dialogView(inventory, "AmenityDetailsDialogFragment")
-        assertTrue(Ops.await(inventory, "Dent on the door"))
+        assertTrue(Ops.await(inventory, "Filter replaced"))
         assertFalse(details.v<View>(R.id.et_notes).isEnabled || details.v<View>(R.id.tv_upload_image).isShown)
         details.v<View>(R.id.ic_close).performClick()
-        items.rowWith("Refrigerator").v<View>(R.id.cv_add_items).performClick()
+        items.rowWith("Air conditioner").v<View>(R.id.cv_add_items).performClick()
         answer()
-        assertTrue(Device.settle { "Refrigerator" !in Ops.shown(inventory) } && "Washing machine" in Ops.shown(inventory))
+        assertTrue(Device.settle { "Air conditioner" !in Ops.shown(inventory) } && "Washing machine" in Ops.shown(inventory))
         Ops.backTo(steps)
-        amenities.rowWith("Refrigerator")
+        amenities.rowWith("Filter replaced")
     }
 
     @Test
@@ -161,6 +154,26 @@ class MovingInStepsTest {
         answer()
         val home = Device.next() as LandingTabActivity
         home.v<RecyclerView>(R.id.rv_moving_in).rowWith("LO-2001").let { assertTrue("Delivered" in Ops.texts(it)) }
+    }
+
+    @Test
+    fun stepThreeTakesAPhotographedSignatureOnceTheCameraIsAllowed() {
+        val steps = openOrder("LO-2001")
+        steps.v<View>(R.id.btn_next).performClick()
+        assertTrue(Ops.await(steps, "Step 2"))
+        steps.v<View>(R.id.btn_next).performClick()
+        assertTrue(Ops.await(steps, "Step 3"))
+        Ops.cameraApp()
+        steps.v<View>(R.id.tv_open_camera).performClick()
+        Ops.answerPermission(steps, granted = true)
+        Ops.photograph(steps)
+        assertTrue(steps.v<View>(R.id.iv_signature).isShown && !steps.v<View>(R.id.layout_signature).isShown)
+        steps.v<View>(R.id.et_date).performClick()
+        Ops.pickDate(1)
+        steps.v<View>(R.id.btn_next).performClick()
+        answer()
+        val home = Device.next() as LandingTabActivity
+        assertTrue("Delivered" in Ops.texts(home.v<RecyclerView>(R.id.rv_moving_in).rowWith("LO-2001")))
     }
 
     @Test
@@ -209,6 +222,33 @@ class MovingInStepsTest {
         assertTrue(Ops.await(steps, "Step 3"))
         assertFalse(steps.v<View>(R.id.btn_next).isShown || steps.v<View>(R.id.et_date).isEnabled || steps.v<View>(R.id.layout_signature).isShown)
         assertTrue(steps.v<View>(R.id.iv_signature).isShown)
+    }
+
+    @Test
+    fun theOccupantAndVehicleFormsSayWhatIsMissingAndSendNothing() {
+        val steps = openOrder("LO-2001")
+        steps.v<View>(R.id.layout_add_occupants).performClick()
+        val add = Device.next() as AddOccupantActivity
+        val save = add.v<View>(R.id.btn_add)
+        save.performClick()
+        assertTrue(Ops.await(add, "Please enter the occupant name"))
+        add.v<EditText>(R.id.et_occupant_name).setText("Hala Tarek")
+        save.performClick()
+        assertTrue(Ops.await(add, "Please select the gender"))
+        add.v<View>(R.id.et_gender).performClick()
+        Ops.dialogView(add, "genderBottomSheet").v<RecyclerView>(R.id.sheet_rv).rowWith("Female").performClick()
+        add.v<EditText>(R.id.et_email).setText("hala@")
+        save.performClick()
+        assertTrue(Ops.await(add, "Please enter a valid email"))
+        assertFalse(add.isFinishing)
+
+        steps.v<View>(R.id.layout_add_vehicles).performClick()
+        val vehicle = Ops.dialogView(steps, "addVehicleDialogFragment")
+        vehicle.v<View>(R.id.btn_confirm_ban).performClick()
+        assertTrue(Ops.await(steps, "Please enter the car brand") && vehicle.isShown)
+        Ops.backTo(steps)
+        assertTrue(Ops.await(steps, "Youssef Tarek"))
+        assertEquals("2", steps.v<TextView>(R.id.tv_occupants_number).text.toString())
     }
 
     /** The photos the amenity dialog shows: none while it shows its empty card. */

@@ -3,7 +3,6 @@ package com.evsarix.operations
 import android.Manifest
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
@@ -142,13 +141,17 @@ class MovingOutTest {
     }
 
     @Test
-    fun stepThreeClearsTheUnitWithCheckoutDateAndSignature() {
+    fun stepThreeClearsTheUnitWithCheckoutDateAndAPhotographedSignature() {
         val steps = openClearance(movingOutTab(), "LC-3002")
         next(steps, 2)
         next(steps, 3)
         steps.v<View>(R.id.et_date).performClick()
         Ops.pickDate(0)
-        Ops.sign(steps.v<ViewGroup>(R.id.layout_signature).getChildAt(0))
+        Ops.cameraApp() // the signature photographed: the camera asked for, allowed, and its photo taken
+        steps.v<View>(R.id.tv_open_camera).performClick()
+        Ops.answerPermission(steps, granted = true)
+        Ops.photograph(steps)
+        assertTrue(steps.v<View>(R.id.iv_signature).isShown)
         steps.v<Button>(R.id.btn_next).also { assertEquals("Confirm unit clearance", it.text) }.performClick()
         answer()
         val home = Device.next() as LandingTabActivity

@@ -1,37 +1,45 @@
 package com.evsarix.operations
 
 import android.app.Activity
+import android.app.DatePickerDialog
 import android.app.Dialog
 import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.SystemClock
+import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
+import androidx.core.content.IntentCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.evsarix.Device
 import com.evsarix.modules.landingtab.LandingTabActivity
-import android.app.DatePickerDialog
-import android.content.Intent
-import android.graphics.Canvas
-import android.os.SystemClock
-import android.view.MotionEvent
+import com.evsarix.modules.operations.residents.list.ResidentsPagingAdapter
+import java.io.File
+import java.io.OutputStream
 import java.time.LocalDate
 import java.time.ZoneOffset
-import android.graphics.Bitmap
-import android.net.Uri
-import android.widget.ListView
-import androidx.core.content.FileProvider
-import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ActivityReflector
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.reflector.Reflector.reflector
-import java.io.File
 
 /** What the operations tests do on the screens: sign in, find rows, answer dialogs, read texts. */
 object Ops {
@@ -59,7 +67,10 @@ object Ops {
 
     /** Taps a button of the latest alert (yes/ok is the positive one) and waits for what follows. */
     fun answer(which: Int = DialogInterface.BUTTON_POSITIVE) {
-        (latestDialog() as AlertDialog).getButton(which).performClick()
+        when (val alert = latestDialog()) {
+            is AlertDialog -> alert.getButton(which)
+            else -> (alert as android.app.AlertDialog).getButton(which)
+        }.performClick()
         Device.settle(300)
     }
 
@@ -79,6 +90,10 @@ object Ops {
         }
         return found ?: error("no row shows $text")
     }
+
+    /** How many residents the residents list holds (its paging adapter, under the load-state rows). */
+    fun residents(list: RecyclerView): Int =
+        (list.adapter as ConcatAdapter).adapters.filterIsInstance<ResidentsPagingAdapter>().single().itemCount
 
     fun <T : View> View.v(id: Int): T = findViewById(id)
 
@@ -110,15 +125,49 @@ object Ops {
     fun image(name: String): Uri {
         val app = RuntimeEnvironment.getApplication()
         val file = File(app.filesDir, name)
-        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        file.outputStream().use { png(it) }
         return FileProvider.getUriForFile(app, "com.sampleapp.provider", file)
     }
+
+    private fun png(out: OutputStream) = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out)
 
     /** Answers the screen [activity] opened for a result (a picker, the camera) with [data]. */
     fun reply(activity: Activity, data: Intent) {
         Device.settle(200) { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val asked = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, data)
+        answered()
+    }
+
+    /** The camera answering what [activity] asked of it: a photo written where the app said, and OK. */
+    fun photograph(activity: Activity) {
+        Device.settle(200) { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val asked = shadowOf(activity).nextStartedActivityForResult.intent
+        val output = IntentCompat.getParcelableExtra(asked, MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        activity.contentResolver.openOutputStream(output)!!.use { png(it) }
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, Intent())
+        answered()
+    }
+
+    /** A device with a camera app, which the app looks for before it opens the camera. */
+    fun cameraApp() {
+        val camera = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera.app"; name = "camera.app.Capture" } }
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera)
+    }
+
+    /** The system's answer to the permissions [activity] asked for last: granted or denied. */
+    fun answerPermission(activity: Activity, granted: Boolean) {
+        Device.settle(200) { shadowOf(activity).lastRequestedPermission != null }
+        val asked = shadowOf(activity).lastRequestedPermission
+        if (granted) shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
+        val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { result })
+        answered()
+    }
+
+    /** The other app's screen that was just answered leaves the queue of started screens (see Device.next). */
+    private fun answered() {
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         Device.settle(300)
     }
 

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.appcompat.widget.SearchView
-import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.evsarix.AppTestRunner
 import com.evsarix.Device
@@ -14,7 +13,6 @@ import com.evsarix.R
 import com.evsarix.modules.landingtab.LandingTabActivity
 import com.evsarix.modules.operations.residents.details.residentDetails.ResidentDetailsActivity
 import com.evsarix.modules.operations.residents.details.residentDetails.inventory.ResidentAmenitiesInventoryActivity
-import com.evsarix.modules.operations.residents.list.ResidentsPagingAdapter
 import com.evsarix.operations.Ops.answer
 import com.evsarix.operations.Ops.rowWith
 import com.evsarix.operations.Ops.v
@@ -37,20 +35,17 @@ class ResidentsTest {
         return home
     }
 
-    private fun count(list: RecyclerView) =
-        (list.adapter as ConcatAdapter).adapters.filterIsInstance<ResidentsPagingAdapter>().single().itemCount
-
     @Test
     fun residentsArePagedSearchedFilteredAndTheirAmenitiesChange() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val home = residentsTab()
         val list = home.v<RecyclerView>(R.id.rv_residents)
-        assertTrue(Device.settle { count(list) == 12 })
+        assertTrue(Device.settle { Ops.residents(list) == 12 })
 
         home.v<SearchView>(R.id.residents_search).setQuery("Mona", true)
-        assertTrue(Device.settle { count(list) == 1 })
+        assertTrue(Device.settle { Ops.residents(list) == 1 })
         home.v<SearchView>(R.id.residents_search).setQuery("", true)
-        assertTrue(Device.settle { count(list) == 12 })
+        assertTrue(Device.settle { Ops.residents(list) == 12 })
 
         home.v<View>(R.id.tv_filter).performClick()
         val sheet = Ops.dialogView(home, "filterBottomSheet")
@@ -58,7 +53,7 @@ class ResidentsTest {
         assertTrue(Device.settle { (properties.adapter?.count ?: 0) == 4 })
         properties.setSelection((0 until 4).first { properties.adapter.getItem(it).toString() == "Harbor View" })
         sheet.v<View>(R.id.btn_apply).performClick()
-        assertTrue(Device.settle { count(list) == 2 })
+        assertTrue(Device.settle { Ops.residents(list) == 2 })
 
         // the details of Rami Aziz's lease, an amenity added with notes and a photo
         list.rowWith("Rami Aziz").performClick()

@@ -39,8 +39,7 @@ class QrScanTest {
         val decoder = BarcodeView::class.java.getDeclaredField("resultHandler").apply { isAccessible = true }.get(view) as Handler
         decoder.obtainMessage(com.google.zxing.client.android.R.id.zxing_decode_succeeded,
             BarcodeResult(Result(text, null, null, BarcodeFormat.QR_CODE), null)).sendToTarget()
-        Device.settle { scanner.isFinishing }
-        assertTrue(scanner.isFinishing)
+        assertTrue("the scanner closes", Device.settle { scanner.isFinishing })
         return Device.next()!!
     }
 
@@ -54,11 +53,10 @@ class QrScanTest {
 
     @Test
     fun visitWaitingForApprovalCantBeScannedAndLeadsHome() {
-        val visit = scan("1")
+        scan("1") as VisitDetailsActivity
         Device.settle { Screens.dialogTexts().isNotEmpty() }
         assertEquals(listOf("This visit is waiting for approval"), Screens.dialogTexts().take(1))
         Screens.answer()
         assertTrue(Device.next() is LandingTabActivity)
-        assertTrue(visit is VisitDetailsActivity)
     }
 }

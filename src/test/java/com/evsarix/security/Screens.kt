@@ -3,6 +3,7 @@ package com.evsarix.security
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,8 +13,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.evsarix.Device
 import com.evsarix.R
+import com.evsarix.modules.visits.visitsList.VisitsFragment
+import com.google.android.material.tabs.TabLayout
+import java.io.File
 import java.time.LocalDate
-import java.time.ZoneOffset
 import org.robolectric.shadows.ShadowDialog
 
 /** What the security tests do on the app's screens, as a person would. */
@@ -22,6 +25,12 @@ internal object Screens {
     /** The page of type [F] that the user sees now (a pager resumes only its current page). */
     inline fun <reified F : Fragment> shown(activity: Activity): F? =
         (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isResumed }
+
+    /** Taps the manager's All tab and waits until its list is the page shown. */
+    fun showAllVisits(home: Activity) {
+        home.findViewById<TabLayout>(R.id.tab_layout_visit_requests).getTabAt(1)!!.view.performClick()
+        Device.settle { shown<VisitsFragment>(home)?.arguments?.getBoolean("isAllVisits") == true }
+    }
 
     /** The texts of each row the list shows, top to bottom. */
     fun rows(list: RecyclerView): List<List<String>> = (0 until list.childCount).map { i ->
@@ -50,15 +59,13 @@ internal object Screens {
         check(Device.settle { shown() == text }) { "snackbar says ${shown()}, not $text" }
     }
 
-    /** A file in the app's cache, as a picker or the camera hands it over. */
-    fun picture(activity: Activity, name: String): android.net.Uri =
-        android.net.Uri.fromFile(java.io.File(activity.cacheDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) })
+    /** A picture file, as the gallery picker hands it over. */
+    fun picture(activity: Activity, name: String): Uri =
+        Uri.fromFile(File(activity.cacheDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) })
 
-    /** Taps a button of the dialog on top. */
-    fun answer(which: Int = DialogInterface.BUTTON_POSITIVE) {
-        val dialog = ShadowDialog.getLatestDialog()
-        if (dialog is AlertDialog) dialog.getButton(which).performClick()
-        else (dialog as android.app.AlertDialog).getButton(which).performClick()
+    /** Taps the positive button of the dialog on top. */
+    fun answer() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Device.settle(200)
     }
 
@@ -69,8 +76,8 @@ internal object Screens {
         Device.settle(200)
     }
 
-    /** Picks [date] (default: the backend's today) in the date picker that [field] opens. */
-    fun pickDate(field: View, date: LocalDate = LocalDate.now(ZoneOffset.UTC)) {
+    /** Picks [date] in the date picker that [field] opens. */
+    fun pickDate(field: View, date: LocalDate) {
         field.performClick()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
@@ -79,8 +86,9 @@ internal object Screens {
     }
 
     /** The texts of the dialog on top. */
-    fun dialogTexts(): List<String> =
-        mutableListOf<String>().also { texts(ShadowDialog.getLatestDialog().window!!.decorView, it) }
+    fun dialogTexts(): List<String> = mutableListOf<String>().also { out ->
+        ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it, out) }
+    }
 
     private fun texts(view: View, out: MutableList<String>) {
         if (!view.isShown) return

@@ -9,7 +9,8 @@ import com.evsarix.Device
 import com.evsarix.R
 import com.evsarix.modules.serviceVisits.ServiceVisitDetailsActivity
 import com.evsarix.modules.visits.visitsList.VisitsFragment
-import com.google.android.material.tabs.TabLayout
+import java.time.LocalDate
+import java.time.ZoneOffset
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,8 +25,7 @@ class ServiceVisitTest {
 
     private fun allVisits(): Activity {
         val home = Device.signIn("secmanager")
-        home.findViewById<TabLayout>(R.id.tab_layout_visit_requests).getTabAt(1)!!.view.performClick()
-        Device.settle { Screens.shown<VisitsFragment>(home)?.arguments?.getBoolean("isAllVisits") == true }
+        Screens.showAllVisits(home)
         return home
     }
 
@@ -67,7 +67,7 @@ class ServiceVisitTest {
 
     @Test
     fun rejectingClosesTheScreenAndACommentTheServerRefusesIsReported() {
-        val yesterday = java.time.LocalDate.now(java.time.ZoneOffset.UTC).minusDays(1)
+        val yesterday = LocalDate.now(ZoneOffset.UTC).minusDays(1)
         Screens.addRecords("visits", listOf("""{"id": 12, "visit_type": 2, "status": 2, "visit_date": "$yesterday",
             "checkin": "${yesterday}T09:00:00", "checkout": "${yesterday}T10:00:00", "unit_id": 1, "tenant_id": 1,
             "company_name": "FixIt Co", "recurring_type": "daily", "comments": []}"""))

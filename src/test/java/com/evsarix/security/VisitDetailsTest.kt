@@ -11,7 +11,8 @@ import com.evsarix.Device
 import com.evsarix.R
 import com.evsarix.modules.visits.visitDetails.VisitDetailsActivity
 import com.evsarix.modules.visits.visitsList.VisitsFragment
-import com.google.android.material.tabs.TabLayout
+import java.time.LocalDate
+import java.time.ZoneOffset
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -53,8 +54,7 @@ class VisitDetailsTest {
         Screens.waitSnack(pending, pending.getString(R.string.message_visit_approved))
         assertTrue("closes after approving", Device.settle { pending.isFinishing })
 
-        home.findViewById<TabLayout>(R.id.tab_layout_visit_requests).getTabAt(1)!!.view.performClick()
-        Device.settle { Screens.shown<VisitsFragment>(home)?.arguments?.getBoolean("isAllVisits") == true }
+        Screens.showAllVisits(home)
         val visit = open(home, "1")
         assertFalse("decided visits offer no approve or reject", shown(visit, R.id.layout_approve_reject_visit))
         visit.findViewById<View>(R.id.layout_time_from).performClick()
@@ -97,7 +97,7 @@ class VisitDetailsTest {
 
     @Test
     fun rejectingAndARefusedBanCloseTheScreenWithTheirMessages() {
-        val yesterday = java.time.LocalDate.now(java.time.ZoneOffset.UTC).minusDays(1)
+        val yesterday = LocalDate.now(ZoneOffset.UTC).minusDays(1)
         Screens.addRecords("visits", listOf("""{"id": 11, "visit_type": 1, "status": 2, "visit_date": "$yesterday",
             "checkin": "${yesterday}T09:00:00", "checkout": "${yesterday}T10:00:00", "unit_id": 3, "tenant_id": 2, "visitor_id": 2}"""))
         val home = Device.signIn("secmanager")
@@ -107,8 +107,7 @@ class VisitDetailsTest {
         Screens.waitSnack(pending, pending.getString(R.string.message_visit_rejected))
         assertTrue(Device.settle { pending.isFinishing })
 
-        home.findViewById<TabLayout>(R.id.tab_layout_visit_requests).getTabAt(1)!!.view.performClick()
-        Device.settle { Screens.shown<VisitsFragment>(home)?.arguments?.getBoolean("isAllVisits") == true }
+        Screens.showAllVisits(home)
         val done = open(home, "11")
         done.findViewById<View>(R.id.btn_ban_visitor).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm_ban).performClick()

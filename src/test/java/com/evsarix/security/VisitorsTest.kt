@@ -53,8 +53,10 @@ class VisitorsTest {
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<Spinner>(R.id.spinner_status).setSelection(2)
         sheet.findViewById<View>(R.id.btn_apply).performClick()
+        val banned = setOf(book.getString(R.string.label_banned))
+        Device.settle { Screens.column(list, R.id.tv_visitor_status).toSet() == banned }
         Device.settle { list.scrollBy(0, 100_000); "160" in Screens.column(list, R.id.visitor_id) }
-        assertEquals(setOf(book.getString(R.string.label_banned)), Screens.column(list, R.id.tv_visitor_status).toSet())
+        assertEquals(banned, Screens.column(list, R.id.tv_visitor_status).toSet())
     }
 
     @Test

@@ -8,20 +8,19 @@ import com.evsarix.AppTestRunner
 import com.evsarix.Device
 import com.evsarix.R
 import com.evsarix.modules.auth.LoginActivity
+import com.evsarix.modules.operations.movingIn.movingInList.MovingInAdapter
+import com.evsarix.modules.operations.residents.list.ResidentsFragment
 import com.evsarix.operations.Ops.answer
 import com.evsarix.operations.Ops.rowWith
 import com.evsarix.operations.Ops.v
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import androidx.recyclerview.widget.ConcatAdapter
-import com.evsarix.modules.operations.residents.list.ResidentsFragment
-import com.evsarix.modules.operations.residents.list.ResidentsPagingAdapter
 import org.junit.Test
 import org.junit.runner.RunWith
 
 @RunWith(AppTestRunner::class)
-class MovingInListTest {
+class OperationsListsTest {
 
     @Test
     fun operationsHomeShowsItsThreeTabsAndLogsOut() {
@@ -89,14 +88,11 @@ class MovingInListTest {
         assertTrue(Device.settle { (properties.adapter?.count ?: 0) == 4 })
         properties.setSelection(3)
         sheet.v<View>(R.id.btn_apply).performClick()
-        assertTrue(Device.settle { residents(residents) == 1 })
+        assertTrue(Device.settle { Ops.residents(residents) == 1 })
         fragment.requireView().v<View>(R.id.tv_filter).performClick()
         Ops.dialogView(home, "filterBottomSheet").v<View>(R.id.filter_reset).performClick()
-        assertTrue(Device.settle { residents(residents) == 12 })
+        assertTrue(Device.settle { Ops.residents(residents) == 12 })
     }
 
-    private fun residents(list: RecyclerView) =
-        (list.adapter as ConcatAdapter).adapters.filterIsInstance<ResidentsPagingAdapter>().single().itemCount
-
-    private fun count(list: RecyclerView) = (list.adapter as com.evsarix.modules.operations.movingIn.movingInList.MovingInAdapter).list?.size ?: -1
+    private fun count(list: RecyclerView) = (list.adapter as MovingInAdapter).list?.size ?: -1
 }
