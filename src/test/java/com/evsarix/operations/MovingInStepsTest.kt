@@ -63,12 +63,15 @@ class MovingInStepsTest {
         add.v<RecyclerView>(R.id.sheet_rv).rowWith("Jordanian").performClick()
         add.v<View>(R.id.et_relationship).performClick()
         Ops.dialogView(add, "relationshipBottomSheet").v<RecyclerView>(R.id.sheet_rv).rowWith("Daughter").performClick()
+        add.v<View>(R.id.et_birthdate).performClick()
+        Ops.pickDate(-4000)
         add.v<View>(R.id.btn_add).performClick()
         assertTrue(Device.settle { add.isFinishing })
         Ops.backTo(steps)
         val occupants = steps.v<RecyclerView>(R.id.rv_occupants)
-        val row = occupants.rowWith("Hala Tarek")
+        var row = occupants.rowWith("Hala Tarek")
         assertTrue(Ops.texts(row).containsAll(listOf("Female", "Jordanian", "Daughter")))
+        val born = row.v<TextView>(R.id.tv_occupant_birthdate).text.toString()
 
         row.v<View>(R.id.tv_edit_occupant).performClick()
         val edit = Device.next() as AddOccupantActivity
@@ -76,7 +79,9 @@ class MovingInStepsTest {
         edit.v<View>(R.id.btn_add).performClick()
         assertTrue(Device.settle { edit.isFinishing })
         Ops.backTo(steps)
-        occupants.rowWith("Hala T. Aziz").v<View>(R.id.tv_remove_occupant).performClick()
+        row = occupants.rowWith("Hala T. Aziz")
+        assertEquals(born, row.v<TextView>(R.id.tv_occupant_birthdate).text.toString()) // the birth date kept
+        row.v<View>(R.id.tv_remove_occupant).performClick()
         answer()
         assertTrue(Device.settle { "Hala T. Aziz" !in Ops.shown(steps) })
 

@@ -60,10 +60,11 @@ class MovingOutTest {
         list.scrollBy(0, 1_000_000)
         assertTrue(Device.settle { count(list) == 27 })
 
-        home.v<SearchView>(R.id.search_moving_out).setQuery("LC-3002", true)
+        home.v<SearchView>(R.id.search_moving_out).setQuery("LC-3002", false)
         assertTrue(Device.settle { count(list) == 1 })
         list.rowWith("LC-3002")
-        home.v<SearchView>(R.id.search_moving_out).setQuery("", true)
+        home.v<SearchView>(R.id.search_moving_out).setQuery("", false)
+        assertTrue(Device.settle { count(list) == 25 })
 
         home.v<View>(R.id.tv_filter).performClick()
         val sheet = Ops.dialogView(home, "filterBottomSheet")
@@ -71,7 +72,7 @@ class MovingOutTest {
         assertEquals(listOf("Select status", "Pending", "Cleared", "Closed"), (0 until 4).map { statuses.adapter.getItem(it).toString() })
         sheet.v<View>(R.id.et_handover_date).performClick()
         Ops.pickDate(3)
-        sheet.v<Spinner>(R.id.spinner_status).setSelection(1)
+        statuses.setSelection(1)
         sheet.v<View>(R.id.btn_apply).performClick()
         assertTrue(Device.settle { count(list) == 1 })
         assertTrue("Pending" in Ops.texts(list.rowWith("LC-3001")))

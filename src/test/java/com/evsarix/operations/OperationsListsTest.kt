@@ -46,10 +46,10 @@ class OperationsListsTest {
         list.scrollBy(0, 1_000_000)
         assertTrue(Device.settle { count(list) == 28 })
 
-        home.v<SearchView>(R.id.search_movingIn).setQuery("LO-2002", true)
+        home.v<SearchView>(R.id.search_movingIn).setQuery("LO-2002", false)
         assertTrue(Device.settle { count(list) == 1 })
         list.rowWith("LO-2002")
-        home.v<SearchView>(R.id.search_movingIn).setQuery("", true)
+        home.v<SearchView>(R.id.search_movingIn).setQuery("", false)
         assertTrue(Device.settle { count(list) == 25 })
 
         home.v<View>(R.id.tv_filter).performClick()
@@ -69,6 +69,7 @@ class OperationsListsTest {
     fun resettingAListFilterBringsTheWholeListBack() {
         val home = Ops.home()
         val orders = home.v<RecyclerView>(R.id.rv_moving_in)
+        assertTrue(Device.settle { count(orders) == 25 })
         home.v<View>(R.id.tv_filter).performClick()
         var sheet = Ops.dialogView(home, "filterBottomSheet")
         sheet.v<Spinner>(R.id.spinner_status).setSelection(1)

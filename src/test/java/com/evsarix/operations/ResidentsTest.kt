@@ -42,9 +42,9 @@ class ResidentsTest {
         val list = home.v<RecyclerView>(R.id.rv_residents)
         assertTrue(Device.settle { Ops.residents(list) == 12 })
 
-        home.v<SearchView>(R.id.residents_search).setQuery("Mona", true)
+        home.v<SearchView>(R.id.residents_search).setQuery("Mona", false)
         assertTrue(Device.settle { Ops.residents(list) == 1 })
-        home.v<SearchView>(R.id.residents_search).setQuery("", true)
+        home.v<SearchView>(R.id.residents_search).setQuery("", false)
         assertTrue(Device.settle { Ops.residents(list) == 12 })
 
         home.v<View>(R.id.tv_filter).performClick()

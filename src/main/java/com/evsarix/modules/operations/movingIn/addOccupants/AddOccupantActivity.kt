@@ -262,9 +262,9 @@ class AddOccupantActivity : Hilt_AddOccupantActivity(), OccupantGenderBottomShee
         selectedRelationship = occupant.relationship ?: ""
         binding.etEmail.setText(occupant.email ?: "")
 
-        // The stored birthDate is shown as it is, with Arabic digits in Arabic, but
-        // selectedBirthDate stays empty. An edit that doesn't re-pick the date therefore sends an
-        // empty birthDate.
+        // The stored birthDate is shown as it is, with Arabic digits in Arabic, and kept as the
+        // selected one, so an edit that doesn't re-pick the date sends it unchanged.
+        selectedBirthDate = occupant.birthDate ?: ""
         binding.etBirthdate.setText(
             occupant.birthDate?.toArabicNumeral(
                 getCurrentLanguage(

@@ -486,7 +486,6 @@ class MovingOutAmenityDetailsDialogFragment : DialogFragment() {
         alert.show()
         alert.getButton(AlertDialog.BUTTON_POSITIVE)
             .setTextColor(ContextCompat.getColor(requireContext(), R.color.tiffany_blue_old))
-        alert.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(0)
     }
 
     private fun getFileFromUri(imageUri: Uri): File {
