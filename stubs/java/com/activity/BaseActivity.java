@@ -1,38 +1,9 @@
 /*
  * Stand-in for com.activity.BaseActivity of an in-house library that no registry serves. Written
- * for this app from its call sites: an AppCompatActivity that calls initUI() from onCreate, offers
- * the launching Intent's extras as getBundle() and is a click listener its subclasses extend.
+ * for this app from its call sites, which use it exactly as BaseAppCompatActivity: initUI() from
+ * onCreate, getBundle() and onClick. It shares that class's implementation.
  */
 package com.activity;
 
-import android.os.Bundle;
-import android.view.View;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-public abstract class BaseActivity extends AppCompatActivity implements View.OnClickListener {
-
-    private Bundle bundle;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        initUI();
-    }
-
-    /** Builds the screen; runs inside onCreate, after the AppCompat set-up. */
-    protected abstract void initUI();
-
-    /** The extras the activity was started with, or an empty Bundle; the same object every call. */
-    public Bundle getBundle() {
-        if (bundle == null) {
-            Bundle extras = getIntent() == null ? null : getIntent().getExtras();
-            bundle = extras == null ? new Bundle() : extras;
-        }
-        return bundle;
-    }
-
-    @Override
-    public void onClick(View v) {
-    }
+public abstract class BaseActivity extends BaseAppCompatActivity {
 }
