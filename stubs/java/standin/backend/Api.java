@@ -1,5 +1,5 @@
 // A stand-in for the app's backend (the real server can't be had): the calls it answers.
-// One route per method and path of ../shared/notes/endpoints.md, each a few lines over the generic
+// One route per method and path that the app calls, each a few lines over the generic
 // record store (Store): lists filter, search and page; writes and actions change the records.
 package standin.backend;
 

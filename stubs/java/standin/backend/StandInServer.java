@@ -1,5 +1,5 @@
 // A stand-in for the app's backend (the real server can't be had): a small HTTP server on loopback
-// that serves the calls the app makes (see ../shared/notes/endpoints.md) from in-memory data.
+// that serves the calls the app makes (utils/ProviderEndPoints, data/datasource/remote/api) from in-memory data.
 // This file: start/stop, request parsing (query, JSON, form, multipart), auth, routing, responses,
 // uploaded files and generated images. The calls themselves are in Api; the data in Store and Seed.
 package standin.backend;
