@@ -1,6 +1,7 @@
 package com.evsarix.security
 
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.evsarix.AppTestRunner
@@ -35,7 +36,9 @@ class ExpectedArrivalsTest {
         val list = page.findViewById<RecyclerView>(R.id.rv_expected_arrivals)
         val units = { Screens.column(list, R.id.unit_num) }
         Screens.waitRow(list, "A-102")
-        Device.settle { list.scrollBy(0, 100_000); "Z-130" in units() }
+        // Reaching the end asks for one more page: the search waits until that answer took the footer away.
+        val endShown = { list.getChildAt(list.childCount - 1)?.findViewById<TextView>(R.id.unit_num)?.text == "Z-130" }
+        Device.settle { endShown() || list.scrollBy(0, 100_000).let { false } }
         assertEquals("Z-130", units().last())
 
         page.findViewById<SearchView>(R.id.search_arrivals).setQuery("H-20", true)
