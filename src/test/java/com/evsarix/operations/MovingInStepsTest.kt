@@ -38,6 +38,16 @@ class MovingInStepsTest {
         return steps
     }
 
+    /** Opens the order [number] and moves on to its step 3. */
+    private fun stepThree(number: String): MovingInStepsActivity {
+        val steps = openOrder(number)
+        steps.v<View>(R.id.btn_next).performClick()
+        assertTrue(Ops.await(steps, "Step 2"))
+        steps.v<View>(R.id.btn_next).performClick()
+        assertTrue(Ops.await(steps, "Step 3"))
+        return steps
+    }
+
     @Test
     fun stepOneListsAndChangesOccupantsVehiclesAndDocuments() {
         val steps = openOrder("LO-2001")
@@ -144,11 +154,7 @@ class MovingInStepsTest {
 
     @Test
     fun stepThreeDeliversTheUnitWithDateAndSignature() {
-        val steps = openOrder("LO-2001")
-        steps.v<View>(R.id.btn_next).performClick()
-        assertTrue(Ops.await(steps, "Step 2"))
-        steps.v<View>(R.id.btn_next).performClick()
-        assertTrue(Ops.await(steps, "Step 3"))
+        val steps = stepThree("LO-2001")
         steps.v<View>(R.id.btn_next).performClick()
         answer()
         assertTrue(Ops.await(steps, "Please select the delivery date"))
@@ -163,11 +169,7 @@ class MovingInStepsTest {
 
     @Test
     fun stepThreeTakesAPhotographedSignatureOnceTheCameraIsAllowed() {
-        val steps = openOrder("LO-2001")
-        steps.v<View>(R.id.btn_next).performClick()
-        assertTrue(Ops.await(steps, "Step 2"))
-        steps.v<View>(R.id.btn_next).performClick()
-        assertTrue(Ops.await(steps, "Step 3"))
+        val steps = stepThree("LO-2001")
         Ops.cameraApp()
         steps.v<View>(R.id.tv_open_camera).performClick()
         Ops.answerPermission(steps, granted = true)

@@ -1,11 +1,14 @@
 package com.evsarix.security
 
 import android.app.Activity
+import android.app.Dialog
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -17,6 +20,10 @@ import com.evsarix.modules.visits.visitsList.VisitsFragment
 import com.google.android.material.tabs.TabLayout
 import java.io.File
 import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** What the security tests do on the app's screens, as a person would. */
@@ -57,6 +64,33 @@ internal object Screens {
     fun waitSnack(activity: Activity, text: String) {
         val shown = { activity.window.decorView.findViewById<TextView>(R.id.snackbar_text)?.text?.toString() }
         check(Device.settle { shown() == text }) { "snackbar says ${shown()}, not $text" }
+    }
+
+    /**
+     * Checks [visit] in and out from its time fields, confirming the check-out, then adds [comment]:
+     * the visit reads completed and takes no further comment.
+     */
+    fun checkInOutAndComment(visit: Activity, comment: String) {
+        visit.findViewById<View>(R.id.layout_time_from).performClick()
+        waitSnack(visit, visit.getString(R.string.alert_visit_started))
+        assertTrue(visit.findViewById<TextView>(R.id.time_from).text.isNotEmpty())
+        visit.findViewById<View>(R.id.layout_time_to).performClick()
+        answer()
+        waitSnack(visit, visit.getString(R.string.alert_visit_ended))
+        assertEquals(visit.getString(R.string.status_completed), visit.findViewById<TextView>(R.id.visit_status).text.toString())
+        visit.findViewById<EditText>(R.id.et_visit_comment).setText(comment)
+        visit.findViewById<View>(R.id.btn_add_comment).performClick()
+        waitSnack(visit, visit.getString(R.string.comment_added_successfully))
+        assertTrue(Device.settle { !visit.findViewById<View>(R.id.btn_add_comment).isShown })
+        assertFalse(visit.findViewById<EditText>(R.id.et_visit_comment).isEnabled)
+    }
+
+    /** Attaches the picture [name] to the [ban] dialog of [activity], picked from the gallery. */
+    fun attachToBan(activity: Activity, ban: Dialog, name: String) {
+        ban.findViewById<View>(R.id.layout_upload_attachment).performClick()
+        pick(0)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(picture(activity, name)))
     }
 
     /** A picture file, as the gallery picker hands it over. */

@@ -12,7 +12,6 @@ import com.evsarix.modules.visits.visitsList.VisitsFragment
 import java.time.LocalDate
 import java.time.ZoneOffset
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,17 +51,7 @@ class ServiceVisitTest {
 
         val visit = open(home, "6")
         assertEquals(visit.getString(R.string.status_ongoing), text(visit, R.id.visit_status))
-        visit.findViewById<View>(R.id.layout_time_from).performClick()
-        Screens.waitSnack(visit, visit.getString(R.string.alert_visit_started))
-        visit.findViewById<View>(R.id.layout_time_to).performClick()
-        Screens.answer()
-        Screens.waitSnack(visit, visit.getString(R.string.alert_visit_ended))
-        assertEquals(visit.getString(R.string.status_completed), text(visit, R.id.visit_status))
-        visit.findViewById<EditText>(R.id.et_visit_comment).setText("Two cleaners, done by noon")
-        visit.findViewById<View>(R.id.btn_add_comment).performClick()
-        Screens.waitSnack(visit, visit.getString(R.string.comment_added_successfully))
-        assertTrue(Device.settle { !visit.findViewById<View>(R.id.btn_add_comment).isShown })
-        assertFalse(visit.findViewById<EditText>(R.id.et_visit_comment).isEnabled)
+        Screens.checkInOutAndComment(visit, "Two cleaners, done by noon")
     }
 
     @Test

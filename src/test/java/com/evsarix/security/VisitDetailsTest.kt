@@ -1,7 +1,6 @@
 package com.evsarix.security
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -18,7 +17,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -57,26 +55,11 @@ class VisitDetailsTest {
         Screens.showAllVisits(home)
         val visit = open(home, "1")
         assertFalse("decided visits offer no approve or reject", shown(visit, R.id.layout_approve_reject_visit))
-        visit.findViewById<View>(R.id.layout_time_from).performClick()
-        Screens.waitSnack(visit, visit.getString(R.string.alert_visit_started))
-        assertTrue(text(visit, R.id.time_from).isNotEmpty())
-        visit.findViewById<View>(R.id.layout_time_to).performClick()
-        Screens.answer()
-        Screens.waitSnack(visit, visit.getString(R.string.alert_visit_ended))
-        assertEquals(visit.getString(R.string.status_completed), text(visit, R.id.visit_status))
-
-        visit.findViewById<EditText>(R.id.et_visit_comment).setText("Left by the east gate")
-        visit.findViewById<View>(R.id.btn_add_comment).performClick()
-        Screens.waitSnack(visit, visit.getString(R.string.comment_added_successfully))
-        assertTrue(Device.settle { !shown(visit, R.id.btn_add_comment) })
-        assertFalse(visit.findViewById<EditText>(R.id.et_visit_comment).isEnabled)
+        Screens.checkInOutAndComment(visit, "Left by the east gate")
 
         visit.findViewById<View>(R.id.btn_ban_visitor).performClick()
         val ban = ShadowDialog.getLatestDialog()
-        ban.findViewById<View>(R.id.layout_upload_attachment).performClick()
-        Screens.pick(0)
-        val picker = shadowOf(visit).nextStartedActivityForResult
-        shadowOf(visit).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Screens.picture(visit, "gate.png")))
+        Screens.attachToBan(visit, ban, "gate.png")
         assertEquals("gate.png", ban.findViewById<TextView>(R.id.attachment_label).text.toString())
         ban.findViewById<EditText>(R.id.et_cancellation_reason).setText("Blocked the gate")
         ban.findViewById<View>(R.id.btn_confirm_ban).performClick()

@@ -81,10 +81,7 @@ class VisitorsTest {
 
         visitor.findViewById<View>(R.id.btn_ban_visitor).performClick()
         val ban = ShadowDialog.getLatestDialog()
-        ban.findViewById<View>(R.id.layout_upload_attachment).performClick()
-        Screens.pick(0)
-        val picker = shadowOf(visitor).nextStartedActivityForResult
-        shadowOf(visitor).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Screens.picture(visitor, "plate.png")))
+        Screens.attachToBan(visitor, ban, "plate.png")
         ban.findViewById<EditText>(R.id.et_cancellation_reason).setText("Came back after the ban")
         ban.findViewById<View>(R.id.btn_confirm_ban).performClick()
         Screens.waitSnack(visitor, visitor.getString(R.string.message_visitor_banned_success))
