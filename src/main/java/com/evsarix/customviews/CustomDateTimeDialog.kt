@@ -33,9 +33,13 @@ class CustomDateTimeDialog : DialogFragment(), View.OnClickListener {
         when (v?.id) {
             R.id.custom_time_close -> dismiss()
             R.id.custom_time_select -> {
-                // If the picker was never preset and never changed, the callback gets -1 for both
-                // hour and minutes.
-                mCallback?.time(mTask, hours ?: -1, minutes ?: -1)
+                // If the picker was never preset and never changed, the callback gets the time the
+                // picker shows.
+                mCallback?.time(
+                    mTask,
+                    hours ?: binding.customTimePicker.hour,
+                    minutes ?: binding.customTimePicker.minute
+                )
                 dismiss()
             }
         }
