@@ -38,6 +38,7 @@ class ResidentsPagingSource(
         isResetPage = false
         return try {
             val apiResponse = remoteDataSource.operationAPI.getResidentsList(page, search, filter)
+            if (!apiResponse.isSuccessful) throw HttpException(apiResponse)
             // A body that is missing, not a BaseResponse or not ResidentsListData yields an empty
             // list, which ends paging.
             val leases =
