@@ -60,14 +60,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     notificationIntent.action = "visitId"
                     notificationIntent.putExtra("visitId", entityId)
-                    showNotification(remoteMessage.notification?.title.toString(), remoteMessage.notification?.body.toString(), notificationIntent)
+                    showNotification(remoteMessage.notification?.title.orEmpty(), remoteMessage.notification?.body.orEmpty(), notificationIntent)
 
                 }
                 NOTIFICATION_TYPE_RECURRING_VISIT -> {
                     val notificationIntent = Intent(this, ServiceVisitDetailsActivity::class.java)
                     notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     notificationIntent.putExtra("visitId", entityId)
-                    showNotification(remoteMessage.notification?.title.toString(), remoteMessage.notification?.body.toString(), notificationIntent)
+                    showNotification(remoteMessage.notification?.title.orEmpty(), remoteMessage.notification?.body.orEmpty(), notificationIntent)
 
                 }
                 NOTIFICATION_TYPE_MAINTENANCE_ISSUE -> {
@@ -77,7 +77,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     // visit screens use the "visitId" extra.
                     notificationExtra.putString(ProviderConstant.BUNDLE_ID, entityId)
                     notificationIntent.putExtras(notificationExtra)
-                    showNotification(remoteMessage.notification?.title.toString(), remoteMessage.notification?.body.toString(), notificationIntent)
+                    showNotification(remoteMessage.notification?.title.orEmpty(), remoteMessage.notification?.body.orEmpty(), notificationIntent)
 
                 }
             }
