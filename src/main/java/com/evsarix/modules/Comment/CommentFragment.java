@@ -25,6 +25,7 @@ import com.evsarix.models.CommentModel;
 import com.evsarix.modules.Comment.utils.AppUtils;
 import com.evsarix.modules.landingtab.LandingTabActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class CommentFragment extends Fragment implements BaseRecyclerViewAdapter.OnItemClickListener<CommentModel>, SwipeRefreshLayout.OnRefreshListener {
@@ -71,15 +72,15 @@ public class CommentFragment extends Fragment implements BaseRecyclerViewAdapter
 
     private void initViewModel() {
         CommentFragmentViewModel.Factry factory = new CommentFragmentViewModel.Factry(getActivity());
-        // Scoped to the activity, so the LiveData outlives this fragment and observers are tied to
-        // the activity lifecycle, not the view.
+        // Scoped to the activity, so the LiveData outlives this fragment; observers are tied to
+        // the view lifecycle, so they are removed with the view.
         mViewModel = ViewModelProviders.of(requireActivity(), factory).get(CommentFragmentViewModel.class);
 
-        mViewModel.getValidated().observe(requireActivity(), o -> {
+        mViewModel.getValidated().observe(getViewLifecycleOwner(), o -> {
             AppUtils.snackBarError(requireActivity(), "can not be empty");
         });
         // A null list means the response had no data and shows the no-records text.
-        mViewModel.getCommentlist().observe(requireActivity(), list -> {
+        mViewModel.getCommentlist().observe(getViewLifecycleOwner(), list -> {
             binding.commentRefreshLayout.setRefreshing(false);
             if (list != null) {
                 setAdapter(list);
@@ -89,7 +90,7 @@ public class CommentFragment extends Fragment implements BaseRecyclerViewAdapter
                 binding.commentNoRecordTxt.setVisibility(View.VISIBLE);
             }
         });
-        mViewModel.getCommentadd().observe(requireActivity(), delete -> {
+        mViewModel.getCommentadd().observe(getViewLifecycleOwner(), delete -> {
             binding.commentRefreshLayout.setRefreshing(false);
             if (delete != null) {
                 AppUtils.snackBar(getActivity(), delete.getMessage());
@@ -97,7 +98,7 @@ public class CommentFragment extends Fragment implements BaseRecyclerViewAdapter
                 addAComment(delete.getData().getComment());
             }
         });
-        mViewModel.getCommentdelet().observe(requireActivity(), delete -> {
+        mViewModel.getCommentdelet().observe(getViewLifecycleOwner(), delete -> {
             binding.commentRefreshLayout.setRefreshing(false);
             if (delete != null) {
                 AppUtils.snackBar(requireActivity(), delete.getMessage());
@@ -115,7 +116,7 @@ public class CommentFragment extends Fragment implements BaseRecyclerViewAdapter
                 }
             }
         });
-        mViewModel.getCommentupdate().observe(requireActivity(), response -> {
+        mViewModel.getCommentupdate().observe(getViewLifecycleOwner(), response -> {
             binding.commentRefreshLayout.setRefreshing(false);
             if (response != null) {
                 AppUtils.snackBar(getActivity(), response.getMessage());
@@ -131,7 +132,7 @@ public class CommentFragment extends Fragment implements BaseRecyclerViewAdapter
             }
         });
 
-        mViewModel.getCommentError().observe(requireActivity(), model -> {
+        mViewModel.getCommentError().observe(getViewLifecycleOwner(), model -> {
             binding.commentRefreshLayout.setRefreshing(false);
             // With rows already shown the error goes to a snackbar; with none it replaces the
             // empty-view text.
@@ -236,6 +237,9 @@ public class CommentFragment extends Fragment implements BaseRecyclerViewAdapter
         binding.commentList.post(new Runnable() {
             @Override
             public void run() {
+                if (mAdapter == null) {
+                    setAdapter(new ArrayList<>());
+                }
                 mAdapter.getList().add(0, model);
                 mAdapter.notifyDataSetChanged();
             }
@@ -276,8 +280,8 @@ public class CommentFragment extends Fragment implements BaseRecyclerViewAdapter
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Drops the view binding so the destroyed view is not kept alive; observers still hold
-        // this fragment.
+        // Drops the view binding so the destroyed view is not kept alive; observers are removed
+        // with the view.
         binding = null;
     }
 
