@@ -420,9 +420,9 @@ public class AppUtils {
 	 * @return
 	 */
 	public static String getMimeType(String filePath) {
-		// The extension is taken from the last "." onward. A path with no dot gives index -1, and
-		// substring(-1) throws.
-		String ext = MimeTypeMap.getFileExtensionFromUrl(filePath.substring(filePath.lastIndexOf(".")));
+		// The extension is taken from the last "." onward. A path with no dot is passed whole and
+		// gives no extension.
+		String ext = MimeTypeMap.getFileExtensionFromUrl(filePath.substring(Math.max(0, filePath.lastIndexOf("."))));
 		MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
 		// This returns null when the extension is unknown.
 		return mimeTypeMap.getMimeTypeFromExtension(ext);
