@@ -61,8 +61,8 @@ class LoginActivity : Hilt_LoginActivity() {
                         else -> Utils.saveUserRole(this, 10)
                     }
 
-                    // Navigation happens only inside setPreferredLanguage, so a language other
-                    // than "en" or "ar", or null, keeps the user on the login screen.
+                    // Navigation happens inside setPreferredLanguage; a language other than
+                    // "en" or "ar", or null, navigates without changing the locale.
                     setPreferredLanguage(role, it.data.user!!.preferredLanguage)
                 }
 
@@ -130,6 +130,8 @@ class LoginActivity : Hilt_LoginActivity() {
 
             setLanguage(applicationContext, "ar")
             LocalHelper.setLocale(applicationContext, "ar")
+            navigate(role)
+        } else {
             navigate(role)
         }
 
