@@ -99,7 +99,7 @@ class LoginActivityViewModel @Inject constructor(@ApplicationContext context: Co
      */
     override fun <T : Any?> onSuccess(result: T, taskId: Int) {
         if (taskId == ProviderEndPoints.LOGIN_CODE) {
-            if (result is LoginResponse) {
+            if (result is LoginResponse && result.data?.user != null) {
                 // A missing authToken is saved as the text "null", since toString is called on a
                 // nullable value.
                 AppUtils.saveToken(context, result.data?.authToken.toString())
@@ -110,7 +110,7 @@ class LoginActivityViewModel @Inject constructor(@ApplicationContext context: Co
                 AppUtils.setSlug(context,result.data!!.slug.toString())
                 Utils.saveUserDetail(context,result as ResponseModel)
 
-                // Throws if the response has no data or no user.
+                // Data and user were checked above, so these values are present.
                 Utils.saveUserId(context, result.data!!.user!!.id)
 
                 Utils.setToken(context, result.data!!.authToken)
@@ -121,7 +121,8 @@ class LoginActivityViewModel @Inject constructor(@ApplicationContext context: Co
                     loginSuccess.postValue(result as ResponseModel)
                 }
             } else {
-                // A success body of another type posts null, which the activity ignores.
+                // A success body of another type, or one without data or user, posts null, which
+                // the activity ignores.
                 loginSuccess.postValue(null)
             }
 
