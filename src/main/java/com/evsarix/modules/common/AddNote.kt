@@ -70,9 +70,9 @@ class AddNote : BaseAppActivity() {
                 // The result reuses the launching intent, so extras the caller put in are returned
                 // alongside the note.
                 getIntent().putExtra(ProviderConstant.BUNDLE_TXT, binding.addNotesTxt.text?.toString())
-                if (file != null) {
-                    // The path is added even when the user opened the camera and then cancelled,
-                    // because the file is created here before any result arrives.
+                if (file != null && file!!.exists()) {
+                    // The path is added only when the file was actually written, since the file is
+                    // chosen here before any result arrives and the camera may be cancelled.
                     getIntent().putExtra(ProviderConstant.BUNDLE_DATA, file?.absolutePath)
                 }
                 this.setResult(RESULT_OK, getIntent())
