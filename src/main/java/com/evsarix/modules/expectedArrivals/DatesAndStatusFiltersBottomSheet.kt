@@ -109,13 +109,13 @@ class DatesAndStatusFiltersBottomSheet : BottomSheetDialogFragment() {
             // Arabic numerals.
             val handoverDate = binding.etHandoverDate.text.toString().arabicToEnglish()
             val orderDate = binding.etOrderDate.text.toString().arabicToEnglish()
-            val statusItem: Status = binding.spinnerStatus.selectedItem as Status
+            val statusItem: Status? = binding.spinnerStatus.selectedItem as? Status
 
             selectedFilter.expectedHandoverDate = handoverDate
             selectedFilter.orderDate = orderDate
             // The placeholder entry (-1) becomes an empty status so it is sent as "no status
             // filter".
-            if (statusItem.id != ORDER_STATUS_NOT_SELECTED)
+            if (statusItem != null && statusItem.id != ORDER_STATUS_NOT_SELECTED)
                 selectedFilter.status = statusItem.id.toString()
             else
                 selectedFilter.status = ""
@@ -159,7 +159,7 @@ class DatesAndStatusFiltersBottomSheet : BottomSheetDialogFragment() {
         selectedFilter.orderDate = ""
         selectedFilter.status = ""
         // An empty list leaves the spinner without items, so selectedItem becomes null and a later
-        // apply fails the cast to Status.
+        // apply sends an empty status.
         val statusList: List<Status> = listOf()
 
         handleStatusSpinner(statusList, selectedFilter, binding.spinnerStatus)
