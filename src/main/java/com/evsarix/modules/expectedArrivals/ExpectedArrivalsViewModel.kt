@@ -26,7 +26,8 @@ class ExpectedArrivalsViewModel @Inject constructor(
     // source
     private val app: Application = context as Application
     /**
-     * 1-based page index; reset to 1 by getExpectedArrivals and advanced by loadMoreList.
+     * 1-based page index; reset to 1 by getExpectedArrivals, advanced by loadMoreList and stepped
+     * back when a load-more request fails.
      */
     private var pageNum = 1
     /**
@@ -130,6 +131,9 @@ class ExpectedArrivalsViewModel @Inject constructor(
      * Both task ids report through the same listError; null means the error carried no ErrorModel.
      */
     override fun <T : Any?> onError(`object`: T, error: String?, taskId: Int) {
+        if (taskId == ProviderEndPoints.EXPECTED_ARRIVALS_LIST_LOAD_MORE_CODE) {
+            pageNum--
+        }
         if (`object` is ErrorModel) {
             listError.postValue(`object` as ErrorModel)
         } else {
