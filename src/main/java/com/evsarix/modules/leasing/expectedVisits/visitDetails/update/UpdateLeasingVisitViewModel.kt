@@ -48,6 +48,7 @@ class UpdateLeasingVisitViewModel @Inject constructor(
     private var selectedFollowUpPersonId: Int? = null
     private var selectedVisitDate:String? = null
     private var selectedVisitTime:String? = null
+    private var pickedVisitTime:String? = null
 
     val visit: LiveData<LeasingVisit?>
         get() = _visit
@@ -112,6 +113,7 @@ class UpdateLeasingVisitViewModel @Inject constructor(
      */
     fun setSelectedVisitTime(visitTime: String?) {
         visitTime?.let {
+            pickedVisitTime = it
             selectedVisitTime = "$selectedVisitDate $visitTime"
                 .toDateFormattedWithTimeZoneUtc(
                     "yyyy-MM-dd HH:mm:ss",
@@ -122,11 +124,12 @@ class UpdateLeasingVisitViewModel @Inject constructor(
     }
 
     /**
-     * Choosing a new date does not rebuild selectedVisitTime, so a time set earlier keeps its old
-     * date.
+     * Choosing a new date rebuilds selectedVisitTime from a time picked earlier, so that time moves
+     * to the new date.
      */
     fun setSelectedVisitDate(selectedDate: String) {
         selectedVisitDate = selectedDate
+        setSelectedVisitTime(pickedVisitTime)
         // The date is wrapped in an Event so observers can act on each pick once.
         _selectedVisitDateLiveData.value = Event(selectedDate)
     }
