@@ -120,8 +120,8 @@ class LeasingProfileFragment : Hilt_LeasingProfileFragment() {
             binding.root.showError(it.errorMessage)
         })
 
-        lifecycleScope.launch {
-            repeatOnLifecycle(state = Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(state = Lifecycle.State.STARTED) {
                 viewModel.preferredLanguageState.collect { viewState ->
                     val isLoading = viewState is ViewState.Loading
                     // Every state except Loading hides the progress bar, including states this
