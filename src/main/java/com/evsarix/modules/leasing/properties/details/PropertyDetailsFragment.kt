@@ -29,12 +29,12 @@ class PropertyDetailsFragment : Hilt_PropertyDetailsFragment() {
         PropertyLinksAdapter(
             listener = { link->
                 requireContext().copyToClipboard(link)
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     binding.btnCreateForm.visibility = View.GONE
                     binding.viewLinkCopied.root.visibility = View.VISIBLE
                     // The copied banner replaces the create button for 1.5 seconds. The coroutine
-                    // is tied to the fragment lifecycle, not the view, so the binding must still
-                    // exist when it resumes.
+                    // is tied to the view lifecycle, so it is cancelled before the binding is
+                    // cleared.
                     delay(1500)
                     binding.btnCreateForm.visibility = View.VISIBLE
                     binding.viewLinkCopied.root.visibility = View.GONE
@@ -82,13 +82,14 @@ class PropertyDetailsFragment : Hilt_PropertyDetailsFragment() {
             ?.savedStateHandle
             ?.getLiveData<Boolean>("link_created_successfully")
             ?.observe(viewLifecycleOwner) {
+                if (it != true) return@observe
                 // Handle the result from the dialogFragment
                 getProperty()
-                // The result is removed after handling so it is not delivered again when this
+                // The result is reset after handling so it is not delivered again when this
                 // entry is observed anew, such as after returning to the screen.
                 findNavController()
                     .currentBackStackEntry
-                    ?.savedStateHandle?.remove<Boolean>("link_created_successfully")
+                    ?.savedStateHandle?.set("link_created_successfully", false)
             }
 
     }
@@ -111,9 +112,11 @@ class PropertyDetailsFragment : Hilt_PropertyDetailsFragment() {
                 adapter.submitList(property.links)
                 isRefresh = false
             }
-            // The empty-data label is only ever shown here, never hidden again after links arrive.
+            // The empty-data label is shown when there are no links and hidden once links arrive.
             if (property.links.isNullOrEmpty()) {
                 binding.tvNoData.visibility = View.VISIBLE
+            } else {
+                binding.tvNoData.visibility = View.GONE
             }
         }
 
