@@ -63,10 +63,12 @@ class PropertiesFragment : Hilt_PropertiesFragment() {
         viewModel.proprietiesList.observe(viewLifecycleOwner, { proprietiesList ->
             binding.progressBar.visibility = View.GONE
             adapter.submitList(proprietiesList)
-            // The empty-state view is only ever made visible here, so it stays shown after a later
+            // The empty-state view is shown for an empty load and hidden again after a later
             // non-empty load.
             if (proprietiesList.isNullOrEmpty()) {
                 binding.tvNoData.visibility = View.VISIBLE
+            } else {
+                binding.tvNoData.visibility = View.GONE
             }
         })
         // EventObserver is used so each error is shown once, not again on resubscription after
@@ -91,6 +93,7 @@ class PropertiesFragment : Hilt_PropertiesFragment() {
         super.onDestroyView()
         // Dropping the binding lets the view hierarchy be collected while the fragment itself
         // stays alive.
+        binding.rvProperties.adapter = null
         _binding = null
     }
 }
