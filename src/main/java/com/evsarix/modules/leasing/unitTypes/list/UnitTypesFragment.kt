@@ -146,6 +146,7 @@ class UnitTypesFragment : Hilt_UnitTypesFragment() {
         // Clearing here keeps the retained view model from refilling a recreated view with rows it
         // already shows.
         viewModel.unitTypesList.clear()
+        binding.rvUnitTypes.adapter = null
         _binding = null
     }
 }
