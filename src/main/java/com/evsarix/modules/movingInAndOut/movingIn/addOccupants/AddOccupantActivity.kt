@@ -231,6 +231,7 @@ class AddOccupantActivity : BaseAppActivity(), OccupantGenderBottomSheet.OnOccup
             selectedNationalityId = etNationality.text.toString()
             etContactNumber.setText(occupant.contactNumber ?: "")
             etRelationship.setText(occupant.relationship ?: "")
+            selectedRelationship = etRelationship.text.toString()
             etEmail.setText(occupant.email ?: "")
             etBirthdate.setText(occupant.birthDate ?: "")
             occupant.mainOccupant?.let { cbMainOccupant.isChecked = it }
@@ -330,7 +331,7 @@ class AddOccupantActivity : BaseAppActivity(), OccupantGenderBottomSheet.OnOccup
     }
 
     override fun onRelationshipSelected(relationship: OccupantRelationship) {
-        // The relationship is optional; if none is picked, an empty string is sent.
+        // The relationship is optional; if none is picked, the prefilled one or an empty string is sent.
         this.selectedRelationship = relationship.id.toString()
         binding.etRelationship.setText(relationship.name)
     }
