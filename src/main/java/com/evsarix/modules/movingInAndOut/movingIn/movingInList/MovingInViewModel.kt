@@ -60,8 +60,8 @@ class MovingInViewModel(application: Application) : AndroidViewModel(application
         // blocks it.
         if (loadMOreCompleted.value == false) {
             val requestModel = HashMap<String, String>()
-            // Incremented before the request and not rolled back on error, so a failed page is
-            // skipped on the next try.
+            // Incremented before the request and rolled back on error, so a failed page is
+            // asked for again on the next try.
             requestModel["page"] = (++pageNum).toString()
             requestModel["record_per_page"] = "25"
             requestModel["search"] = searchQuery
@@ -118,6 +118,8 @@ class MovingInViewModel(application: Application) : AndroidViewModel(application
     }
 
     override fun <T : Any?> onError(obj: T, error: String?, taskId: Int) {
+        if (taskId == ProviderEndPoints.MOVING_IN_LIST_LOAD_MORE_CODE)
+            pageNum--
         if (obj is ErrorModel)
             // Any non-ErrorModel failure posts null, which the fragment shows as empty text.
             listError.postValue(obj)
