@@ -488,9 +488,10 @@ class MovingInStepOneFragment : BaseFragment(),
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 PICK_IMAGE_CODE -> {
-                    if (data?.data != null) {
+                    val path = data?.data?.let { getFilePath(requireContext(), it) }
+                    if (path != null) {
                         file =
-                            File(getFilePath(requireContext(), data.data!!))
+                            File(path)
                         viewModel.uploadFile(leasingOrderId, file!!)
                         (requireActivity() as MovingInStepsActivity).showLoading()
                     }
