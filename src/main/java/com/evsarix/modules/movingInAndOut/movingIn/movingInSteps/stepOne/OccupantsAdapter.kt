@@ -78,8 +78,8 @@ class OccupantsAdapter(private val listener: OccupantClickListener) :
                 tvOccupantRelationship.text = item.relationship ?: "N/A"
                 tvOccupantBirthdate.text = item.birthDate ?: "N/A"
 
-                // When mainOccupant is null the text is left as it was, so a recycled row can
-                // still show the previous occupant's yes or no.
+                // When mainOccupant is null the text shows "N/A".
+                tvOccupantMain.text = "N/A"
                 item.mainOccupant?.let {
                     if (it) {
                         tvOccupantMain.text = itemView.context.getString(R.string.yes)
