@@ -114,8 +114,8 @@ class MovingInStepTwoAmenitiesFragment : BaseFragment() {
         }
         viewModel.amenitiesData.observe(viewLifecycleOwner) {
             it?.let {
-                // An empty list hides the error and shows the empty message but does not submit
-                // it, so rows from an earlier non-empty list stay in the adapter.
+                // An empty list hides the error, shows the empty message and is submitted too, so
+                // rows from an earlier non-empty list are cleared from the adapter.
                 if (it.isNotEmpty()) {
                     binding.tvNoAmenities.visibility = View.GONE
                     binding.tvError.visibility = View.GONE
@@ -123,6 +123,7 @@ class MovingInStepTwoAmenitiesFragment : BaseFragment() {
                 } else {
                     binding.tvNoAmenities.visibility = View.VISIBLE
                     binding.tvError.visibility = View.GONE
+                    amenitiesAdapter.submitList(it)
                 }
             }
         }
