@@ -142,18 +142,21 @@ class AmenityDetailsDialogFragment : DialogFragment() {
     }
 
     private fun handleViews(amenityItem: Amenity) {
-        binding.etNotes.setText(amenityItem.notes)
+        // Notes are filled from the dialog's own amenity only, so a refresh keeps what was typed.
+        if (amenityItem === amenity) {
+            binding.etNotes.setText(amenityItem.notes)
+        }
         binding.itemName.text = amenityItem.description
         binding.imagesPager.adapter = imagesAdapter
         // Links the tab indicator to the pager. Tabs need no text, so the configuration lambda is
         // empty.
         TabLayoutMediator(binding.imagesTabLayout, binding.imagesPager) { tab, position -> }.attach()
         val documents = amenityItem.documents
+        // Cleared first because handleViews runs again whenever amenitiesData refreshes,
+        // and the server list would otherwise be duplicated or left stale.
+        amenityApiImages.clear()
         if (documents != null && documents.isNotEmpty()) {
             if (documents.isNotEmpty()) {
-                // Cleared first because handleViews runs again whenever amenitiesData refreshes,
-                // and the server list would otherwise be duplicated.
-                amenityApiImages.clear()
                 amenityApiImages.addAll(documents)
                 mergeListsAndSubmitList(amenityApiImages, localAmenityImage)
                 showImagesPager()
@@ -161,6 +164,7 @@ class AmenityDetailsDialogFragment : DialogFragment() {
                 showNoImagesLayout()
             }
         } else {
+            mergeListsAndSubmitList(amenityApiImages, localAmenityImage)
             showNoImagesLayout()
         }
 
