@@ -60,7 +60,7 @@ class MovingOutListViewModel(application: Application) : AndroidViewModel(applic
 
     fun loadMoreList() {
         val hashMap = HashMap<String, String>()
-        // The page number goes up before the request and is not reset if the request fails.
+        // The page number goes up before the request and is stepped back if the request fails.
         pageNum++
         hashMap["page"] = pageNum.toString()
         hashMap["record_per_page"] = "25"
@@ -121,6 +121,9 @@ class MovingOutListViewModel(application: Application) : AndroidViewModel(applic
     }
 
     override fun <T : Any?> onError(`object`: T, error: String?, taskId: Int) {
+        if (taskId == ProviderEndPoints.MOVING_OUT_LIST_LOAD_MORE_CODE && pageNum > 1) {
+            pageNum--
+        }
         // Errors whose payload is not an ErrorModel post nothing.
         if (`object` is ErrorModel) {
             listError.postValue(Event(`object` as ErrorModel))
