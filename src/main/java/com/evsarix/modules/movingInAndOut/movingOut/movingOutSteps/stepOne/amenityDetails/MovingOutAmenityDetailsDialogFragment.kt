@@ -179,6 +179,8 @@ class MovingOutAmenityDetailsDialogFragment : DialogFragment() {
                 }
 
                 else -> {
+                    amenityApiImages.clear()
+                    mergeListsAndSubmitList(amenityApiImages, localAmenityImage)
                     showNoImagesLayout()
                 }
             }
@@ -412,7 +414,8 @@ class MovingOutAmenityDetailsDialogFragment : DialogFragment() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Only the storage request code reopens the camera, and only when every requested
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
+        // The storage request code reopens the camera only when every requested
         // permission was granted; any denial returns silently.
         if (requestCode == AppUtils.REQUEST_PERMISSION_CODE) {
             for (result in grantResults) {
