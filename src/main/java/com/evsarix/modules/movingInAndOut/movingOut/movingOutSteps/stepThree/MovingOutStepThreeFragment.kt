@@ -78,12 +78,14 @@ class MovingOutStepThreeFragment : BaseFragment(), SignatureCanvas.OnBitmapDrawi
         binding.tvClearSignature.setOnClickListener {
             clearSignatureCanvas()
             file = null
+            viewModel.setSignature(file)
         }
          // Going back to the canvas after a photo drops the file, so a signature is kept only
          // after a new drawing is made.
          binding.tvClearSignatureImage.setOnClickListener {
              showSignatureCanvas()
              file = null
+             viewModel.setSignature(file)
          }
         binding.tvOpenCamera.setOnClickListener {
             checkPermission {
