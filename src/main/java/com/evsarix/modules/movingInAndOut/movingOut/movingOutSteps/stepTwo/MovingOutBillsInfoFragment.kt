@@ -415,8 +415,12 @@ class MovingOutBillsInfoFragment : BaseFragment() {
                 PICK_IMAGE_CODE -> {
                     if (data?.data != null) {
                         val imagePath = getFilePath(requireContext(), data.data!!)
-                        // A null path from getFilePath reaches File(String?) here; the failure
-                        // surfaces at this line, not inside getFilePath.
+                        // A null path from getFilePath ends handling here with a message; no file
+                        // is set and nothing is uploaded.
+                        if (imagePath == null) {
+                            Toast.makeText(requireContext(), "Could not read the selected file", Toast.LENGTH_SHORT).show()
+                            return
+                        }
                         file = File(imagePath)
                         Toast.makeText(requireContext(), "File selected successfully", Toast.LENGTH_SHORT).show()
                         // Upload only runs when a clearance id is present, unlike the document
