@@ -128,9 +128,9 @@ class AddOccupantActivity : Hilt_AddOccupantActivity(), OccupantGenderBottomShee
             }
         }
         viewModel.occupantOptionsData.observe(this) {
-            // Only a new occupant gets a default nationality. In edit mode setViews has already
-            // set the one stored on the occupant.
-            if (it != null && occupant == null) {
+            // Only a new occupant with no nationality selected yet gets a default nationality. In
+            // edit mode setViews has already set the one stored on the occupant.
+            if (it != null && occupant == null && viewModel.selectedNationality.value == null) {
                 it.nationalities?.forEach {
                     if (!it.id.isNullOrEmpty()) {
                         // Every nationality whose id contains "saudi" in any case is selected in
