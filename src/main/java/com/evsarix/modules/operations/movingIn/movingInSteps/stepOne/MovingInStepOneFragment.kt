@@ -438,40 +438,46 @@ class MovingInStepOneFragment : Hilt_MovingInStepOneFragment(),
         // Copying runs on a worker thread so large files do not block the UI; the upload call is
         // posted back to the UI thread.
         thread {
-            val inputStream = appCompatActivity.contentResolver.openInputStream(uri)
+            try {
+                val inputStream = appCompatActivity.contentResolver.openInputStream(uri)
 
-            val dir = appCompatActivity.getExternalFilesDir("temp")
-            // If the stream or the external files dir is unavailable nothing is copied and
-            // fileSelected stays null, so no upload starts.
-            if (inputStream != null && dir != null) {
-                // The copy always gets a .pdf name, whatever the source content is; the picker
-                // limits selection to application/pdf.
-                val file = File("$dir/file_${System.currentTimeMillis()}.pdf")
-                val outputStream: FileOutputStream = file.outputStream()
-                val inputStream1 = BufferedInputStream(inputStream)
-                val outputStream1 = BufferedOutputStream(outputStream)
+                val dir = appCompatActivity.getExternalFilesDir("temp")
+                // If the stream or the external files dir is unavailable nothing is copied and
+                // fileSelected stays null, so no upload starts.
+                if (inputStream != null && dir != null) {
+                    // The copy always gets a .pdf name, whatever the source content is; the picker
+                    // limits selection to application/pdf.
+                    val file = File("$dir/file_${System.currentTimeMillis()}.pdf")
+                    val outputStream: FileOutputStream = file.outputStream()
+                    val inputStream1 = BufferedInputStream(inputStream)
+                    val outputStream1 = BufferedOutputStream(outputStream)
 
-                val buffer: ByteArray = ByteArray(1024)
-                var len: Int = inputStream1.read(buffer)
-                while (len > 0) {
-                    outputStream1.write(buffer, 0, len)
-                    outputStream1.flush()
-                    len = inputStream1.read(buffer)
+                    val buffer: ByteArray = ByteArray(1024)
+                    var len: Int = inputStream1.read(buffer)
+                    while (len > 0) {
+                        outputStream1.write(buffer, 0, len)
+                        outputStream1.flush()
+                        len = inputStream1.read(buffer)
+                    }
+                    outputStream1.close()
+                    outputStream.close()
+
+                    fileSelected = File(file.absolutePath)
                 }
-                outputStream1.close()
-                outputStream.close()
-
-                fileSelected = File(file.absolutePath)
+            } catch (e: Exception) {
+                fileSelected = null
             }
 
             appCompatActivity.runOnUiThread {
                 file = fileSelected
                 file?.let {
                     // Empty copies are not uploaded; in that case, as when the copy fails, the
-                    // loading shown above is not hidden here.
+                    // loading shown above is hidden here.
                     if (it.length() > 0L)
                         viewModel.uploadFile(leasingOrderId!!, file!!)
                 }
+                if ((file?.length() ?: 0L) == 0L)
+                    (appCompatActivity as MovingInStepsActivity).hideLoading()
             }
         }
     }
@@ -511,9 +517,17 @@ class MovingInStepOneFragment : Hilt_MovingInStepOneFragment(),
             when (requestCode) {
                 PICK_IMAGE_CODE -> {
                     uri?.let {
-                        // getFilePath returns null on any failure, so File(null) is reached in
-                        // that case.
-                        file = File(getFilePath(requireContext(), it))
+                        // getFilePath returns null on any failure; nothing is uploaded in that
+                        // case.
+                        val path = getFilePath(requireContext(), it)
+                        if (path == null) {
+                            AppUtils.snackBarError(
+                                requireActivity(),
+                                getString(R.string.file_not_uploaded_please_try_again)
+                            )
+                            return@let
+                        }
+                        file = File(path)
                         viewModel.uploadFile(leasingOrderId, file)
                         (requireActivity() as MovingInStepsActivity).showLoading()
                     }
