@@ -64,16 +64,18 @@ class MovingInStepThreeFragment : BaseFragment(), SignatureCanvas.OnBitmapDrawin
         signatureCanvas = SignatureCanvas(requireContext(), this)
         binding.layoutSignature.addView(signatureCanvas)
 
-        // Clearing discards the file reference; the value already passed to the view model is not
-        // reset here.
+        // Clearing discards the file reference and resets the value already passed to the view
+        // model.
         binding.tvClearSignature.setOnClickListener {
             clearSignatureCanvas()
             file = null
+            viewModel.setSignature(file)
         }
 
         binding.tvClearSignatureImage.setOnClickListener {
             showSignatureCanvas()
             file = null
+            viewModel.setSignature(file)
         }
 
         binding.tvOpenCamera.setOnClickListener {
@@ -326,12 +328,12 @@ class MovingInStepThreeFragment : BaseFragment(), SignatureCanvas.OnBitmapDrawin
             requireContext(),
             { _, pickedYear, pickedMonth, pickedDayOfMonth ->
                 val date =
-                    "${pickedYear}-${pickedMonth.plus(1)}-${pickedDayOfMonth}"
+                    "${pickedYear}-${pickedMonth.plus(1).toString().padStart(2, '0')}-${pickedDayOfMonth.toString().padStart(2, '0')}"
 
                 this.text = date.toDateFormatted("yyyy-MM-dd", "dd MMM yyyy")
 
-                // The view model receives the unformatted year-month-day string, while the field
-                // shows the "dd MMM yyyy" form.
+                // The view model receives the "yyyy-MM-dd" string, while the field shows the
+                // "dd MMM yyyy" form.
                 action(date)
             }, year, month, day
         )
