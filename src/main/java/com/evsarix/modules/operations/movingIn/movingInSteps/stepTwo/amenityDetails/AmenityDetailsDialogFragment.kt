@@ -118,7 +118,12 @@ class AmenityDetailsDialogFragment : DialogFragment() {
                     // goes on the preview and on the upload file, which lets a later delete remove
                     // both.
                     uriId += 1
-                    file = getFileFromUri(it)
+                    file = try {
+                        getFileFromUri(it)
+                    } catch (e: Exception) {
+                        Log.e("AmenityDetails", "Could not read image", e)
+                        return@let
+                    }
                     // Only local picks count toward the limit. Once ten files are queued, further
                     // picks are refused; images already on the server are not counted.
                     if (files.size < 10) {
@@ -152,7 +157,12 @@ class AmenityDetailsDialogFragment : DialogFragment() {
                         // as the camera path. The id and the lists are therefore updated on one
                         // thread.
                         uriId += 1
-                        file = getFileFromUri(imageUri)
+                        file = try {
+                            getFileFromUri(imageUri)
+                        } catch (e: Exception) {
+                            Log.e("AmenityDetails", "Could not read image", e)
+                            return@launch
+                        }
 
                         if (files.size < 10) {
                             val localAmenityModel = LocalAmenityImage(imageUri, uriId)
