@@ -101,8 +101,11 @@ class AmenitiesInventoryListActivity : Hilt_AmenitiesInventoryListActivity() {
             binding.tvError.text = it?.errorMessage
         })
         viewModel.inventoryItemData.observe(this) {
-            // Each non-null item detail opens a new dialog under the same tag.
-            if (it != null) {
+            // Each non-null item detail opens a new dialog under the same tag, unless one is
+            // already shown.
+            if (it != null &&
+                supportFragmentManager.findFragmentByTag("AmenityDetailsDialogFragment") == null
+            ) {
                 AmenityDetailsDialogFragment.newInstance(it, false)
                     .show(supportFragmentManager, "AmenityDetailsDialogFragment")
             }
