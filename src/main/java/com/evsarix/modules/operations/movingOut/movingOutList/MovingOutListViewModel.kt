@@ -70,8 +70,7 @@ class MovingOutListViewModel @Inject constructor(@ApplicationContext application
     //load more
     fun loadMoreList() {
         val queryMap = HashMap<String, String>()
-        // pageNum is incremented before the request is sent, so a failed load-more still moves the
-        // next request one page further.
+        // pageNum is incremented before the request is sent and moved back if the load-more fails.
         pageNum++
         queryMap["page"] = "$pageNum"
         queryMap["record_per_page"] = "25"
@@ -132,6 +131,8 @@ class MovingOutListViewModel @Inject constructor(@ApplicationContext application
 
     //process error
     override fun <T> onError(obj: T, error: String?, taskId: Int) {
+        if (taskId == ProviderEndPoints.MOVING_OUT_LIST_LOAD_MORE_CODE && pageNum > 1)
+            pageNum--
         // Errors whose body is not an ErrorModel are dropped, and listError is not updated for
         // them.
         if (obj is ErrorModel)
