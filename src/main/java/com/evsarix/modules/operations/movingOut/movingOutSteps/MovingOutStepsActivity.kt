@@ -68,9 +68,11 @@ class MovingOutStepsActivity : Hilt_MovingOutStepsActivity() {
         viewModel.leasingClearanceData.observe(this@MovingOutStepsActivity) { leasingClearance ->
             if (leasingClearance != null) {
                 this@MovingOutStepsActivity.leasingClearance = leasingClearance
-                // Each non-null emission replaces the container with a fresh step one, which drops
-                // any step two or three shown at that moment.
-                viewStepOneFragment()
+                // Step one is added only while the container is empty, so a re-emission after
+                // recreation keeps the step already on screen.
+                if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
+                    viewStepOneFragment()
+                }
                 setView(leasingClearance)
             }
         }
