@@ -290,11 +290,16 @@ class MovingOutAmenityDetailsDialogFragment : DialogFragment() {
 
         viewModel.amenitiesData.observe(viewLifecycleOwner) { list ->
             list?.forEach {
-                // handleViews runs again for the matching amenity. It replaces the notes, the
-                // checkbox and the API images, and re-attaches the adapter and the
-                // TabLayoutMediator.
-                if (it.id == amenity?.id)
+                // handleViews runs again for the matching amenity. It replaces the API images
+                // and re-attaches the adapter and the TabLayoutMediator, while the notes and the
+                // checkbox keep what the user has entered.
+                if (it.id == amenity?.id) {
+                    val currentNotes = binding.etNotes.text.toString()
+                    val currentIsDamaged = binding.checkBoxIsDamaged.isChecked
                     handleViews(it)
+                    binding.etNotes.setText(currentNotes)
+                    binding.checkBoxIsDamaged.isChecked = currentIsDamaged
+                }
             }
         }
     }
@@ -322,9 +327,9 @@ class MovingOutAmenityDetailsDialogFragment : DialogFragment() {
     private fun imagePick() {
         val intent = Intent("android.intent.action.GET_CONTENT")
         intent.type = "image/*" // Optional: You can set the type of files to show (e.g., images, videos, all files)
-        // READ_EXTERNAL_STORAGE is checked before the picker opens. If the user grants it, the
-        // pick is started again.
-        if (hasStoragePermission()) {
+        // Below Android 13, READ_EXTERNAL_STORAGE is checked before the picker opens. If the user
+        // grants it, the pick is started again.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || hasStoragePermission()) {
             galleryLauncher.launch(intent)
         } else {
             requestStoragePermissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
