@@ -117,6 +117,7 @@ class MovingOutDamagedItemsActivity : Hilt_MovingOutDamagedItemsActivity() {
         })
         // An error without a message shows nothing.
         viewModel.errorData.observe(this, EventObserver { error ->
+            binding.swipeToRefresh.isRefreshing = false
             error?.errorMessage?.let { AppUtils.snackBarError(this, it) }
         })
     }
