@@ -67,10 +67,12 @@ class MovingOutStepThreeFragment : BaseFragment(), SignatureCanvas.OnBitmapDrawi
             // fragment. The view model keeps whatever it was last given until the next
             // setSignature call.
             file = null
+            viewModel.setSignature(file)
         }
         binding.tvClearSignatureImage.setOnClickListener {
             showSignatureCanvas()
             file = null
+            viewModel.setSignature(file)
         }
         binding.tvOpenCamera.setOnClickListener {
             checkPermission {
@@ -292,7 +294,7 @@ class MovingOutStepThreeFragment : BaseFragment(), SignatureCanvas.OnBitmapDrawi
         val datePickerDialog = DatePickerDialog(
             requireContext(),
             DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
-                val date = "$year-${monthOfYear+1}-$dayOfMonth"
+                val date = "$year-${(monthOfYear + 1).toString().padStart(2, '0')}-${dayOfMonth.toString().padStart(2, '0')}"
                 text = date.toDateFormatted("yyyy-MM-dd", "dd MMM yyyy")
                 block(date)
             }, year, month, day
