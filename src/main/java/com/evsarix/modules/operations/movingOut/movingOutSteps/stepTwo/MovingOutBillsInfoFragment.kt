@@ -312,37 +312,41 @@ class MovingOutBillsInfoFragment : BaseFragment() {
     // Copies selected file to app's external storage and uploads it
     private fun copyFilesToExternalDirectory(activity: Activity, uri: Uri) {
         (requireActivity() as MovingOutStepsActivity).showLoading()
-        // The copy runs off the main thread. Loading is hidden only by the addDocumentData
-        // observer, so it stays visible when nothing is uploaded.
+        // The copy runs off the main thread. Loading is hidden by the addDocumentData
+        // observer, or directly when nothing is uploaded.
         thread {
             var file: File? = null
-            val inputStream = activity.contentResolver.openInputStream(uri)
-            val directory: File? = activity.getExternalFilesDir("temp")
+            try {
+                val inputStream = activity.contentResolver.openInputStream(uri)
+                val directory: File? = activity.getExternalFilesDir("temp")
 
-            if (inputStream != null && directory != null) {
-                // Each copy gets a timestamped name under the "temp" external files directory and
-                // is always given a .pdf extension, whatever the picked document's real type.
-                val filePath = directory.toString() + "/" + "file_" + System.currentTimeMillis() + ".pdf"
-                file = File(filePath)
-                val outputStream = FileOutputStream(file)
+                if (inputStream != null && directory != null) {
+                    // Each copy gets a timestamped name under the "temp" external files directory and
+                    // is always given a .pdf extension, whatever the picked document's real type.
+                    val filePath = directory.toString() + "/" + "file_" + System.currentTimeMillis() + ".pdf"
+                    file = File(filePath)
+                    val outputStream = FileOutputStream(file)
 
-                val bufferedInputStream = BufferedInputStream(inputStream)
-                val outputStream1 = BufferedOutputStream(outputStream)
+                    val bufferedInputStream = BufferedInputStream(inputStream)
+                    val outputStream1 = BufferedOutputStream(outputStream)
 
-                val buffer = ByteArray(1024)
-                var read = bufferedInputStream.read(buffer)
-                // Reading stops on the first non-positive count, and this loop never closes
-                // inputStream.
-                while (read > 0) {
-                    outputStream1.write(buffer, 0, read)
-                    outputStream1.flush()
-                    read = bufferedInputStream.read(buffer)
+                    val buffer = ByteArray(1024)
+                    var read = bufferedInputStream.read(buffer)
+                    // Reading stops on the first non-positive count, and this loop never closes
+                    // inputStream.
+                    while (read > 0) {
+                        outputStream1.write(buffer, 0, read)
+                        outputStream1.flush()
+                        read = bufferedInputStream.read(buffer)
+                    }
+                    outputStream1.close()
+                    outputStream.close()
+
+                    // Update file reference
+                    file = File(file.absolutePath)
                 }
-                outputStream1.close()
-                outputStream.close()
-
-                // Update file reference
-                file = File(file.absolutePath)
+            } catch (e: Exception) {
+                file = null
             }
 
             // UI Thread - Update file and upload
@@ -350,10 +354,15 @@ class MovingOutBillsInfoFragment : BaseFragment() {
                 // The fragment's file is set even when the copy could not be made, so it becomes
                 // null if the stream or the directory was unavailable.
                 this@MovingOutBillsInfoFragment.file = file
+                var uploaded = false
                 file?.let { pickedFile ->
                     if (pickedFile.length() > 0) {
                         viewModel.uploadFile(leasingClearanceId!!, pickedFile)
+                        uploaded = true
                     }
+                }
+                if (!uploaded) {
+                    (activity as MovingOutStepsActivity).hideLoading()
                 }
             }
         }
@@ -381,7 +390,7 @@ class MovingOutBillsInfoFragment : BaseFragment() {
                     // Gallery images are copied to cacheDir and uploaded on the main thread.
                     // Documents are copied on a worker thread first.
                     if (data?.data != null) {
-                        val path = getFilePath(requireContext(), data.data!!)
+                        val path = getFilePath(requireContext(), data.data!!) ?: return
                         file = File(path!!)
                         Toast.makeText(requireContext(), "File selected successfully", Toast.LENGTH_SHORT).show()
                         // Call upload to server method
@@ -439,7 +448,7 @@ class MovingOutBillsInfoFragment : BaseFragment() {
             }
         } catch (e: Exception) {
             // Any failure in the query, the column lookup or the copy yields null, and the
-            // caller's path!! then throws on that null.
+            // caller then skips the upload.
             return null
         }
         return null
