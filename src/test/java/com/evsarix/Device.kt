@@ -9,6 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.evsarix.modules.auth.LoginActivity
 import com.evsarix.modules.splash.SplashActivity
 import org.robolectric.RuntimeEnvironment
@@ -76,6 +79,11 @@ object Device {
         }
         return started
     }
+
+    /** Every fragment on [activity], the pages that other fragments hold included. */
+    fun fragments(activity: Activity): List<Fragment> = tree((activity as FragmentActivity).supportFragmentManager)
+
+    private fun tree(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + tree(it.childFragmentManager) }
 
     /** The texts a person sees on [activity]'s window. */
     fun texts(activity: Activity): List<String> = mutableListOf<String>().also { collect(activity.window.decorView, it) }

@@ -82,7 +82,7 @@ class OperationsListsTest {
         home.v<TabLayout>(R.id.tab_layout_movingInAndOut).getTabAt(1)!!.view.performClick()
         assertTrue(Ops.await(home, "Mona Fathi"))
         val residents = home.v<RecyclerView>(R.id.rv_residents)
-        val fragment = home.supportFragmentManager.fragments.first { it is ResidentsFragment }
+        val fragment = Device.fragments(home).first { it is ResidentsFragment }
         fragment.requireView().v<View>(R.id.tv_filter).performClick()
         sheet = Ops.dialogView(home, "filterBottomSheet")
         val properties = sheet.v<Spinner>(R.id.spinner_property)

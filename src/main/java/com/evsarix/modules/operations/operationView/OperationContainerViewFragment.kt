@@ -56,7 +56,7 @@ class OperationContainerViewFragment : Hilt_OperationContainerViewFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         adapter = OperationsViewPagerAdapter(
-            requireActivity().supportFragmentManager, lifecycle
+            childFragmentManager, lifecycle
         )
 
         initViewPager(adapter!!)
@@ -69,13 +69,13 @@ class OperationContainerViewFragment : Hilt_OperationContainerViewFragment() {
     }
 
     private fun initObservers() {
-        // Observers are tied to the activity's lifecycle, not the view's, so each onViewCreated
-        // adds another pair that stays active after this view is destroyed.
-        viewModel.logout.observe(requireActivity()) {
+        // Observers are tied to the view's lifecycle, so they are removed when this view is
+        // destroyed.
+        viewModel.logout.observe(viewLifecycleOwner) {
             AppUtils.logout(requireActivity())
         }
 
-        viewModel.logoutError.observe(requireActivity()) {
+        viewModel.logoutError.observe(viewLifecycleOwner) {
             // peekContent reads the error without consuming it, so the message can show again on
             // later emissions or re-observation.
             AppUtils.snackBarError(requireActivity(), it.peekContent()?.errorMessage ?: "")
