@@ -13,8 +13,8 @@ class OperationsViewPagerAdapter(
 ) : FragmentStateAdapter(fragmentManager, lifeCycle) {
 
     /**
-     * Built once per adapter; each position always returns the same instance, so three pages and
-     * three tabs.
+     * Built once per adapter; its size gives three pages and three tabs, while createFragment
+     * returns a new instance for each request.
      */
     private var fragmentsList = mutableListOf<Fragment>(
         MovingInListFragment.newInstance(),
@@ -27,5 +27,9 @@ class OperationsViewPagerAdapter(
     /**
      * Position comes from getItemCount, so it stays within 0..2.
      */
-    override fun createFragment(position: Int): Fragment = fragmentsList[position]
+    override fun createFragment(position: Int): Fragment = when (position) {
+        0 -> MovingInListFragment.newInstance()
+        1 -> ResidentsFragment.newInstance()
+        else -> MovingOutListFragment.newInstance()
+    }
 }
