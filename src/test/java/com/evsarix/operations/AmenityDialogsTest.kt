@@ -1,6 +1,7 @@
 package com.evsarix.operations
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.evsarix.AppTestRunner
@@ -15,8 +16,9 @@ import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 
-/** The three amenity dialogs (moving in, moving out, residents) when the camera or the photos are refused. */
+/** The three amenity dialogs (moving in, moving out, residents) when the camera is refused, and their gallery, which asks for nothing. */
 @RunWith(AppTestRunner::class)
 class AmenityDialogsTest {
 
@@ -28,6 +30,14 @@ class AmenityDialogsTest {
         Ops.latestDialog().findViewById<View>(source).performClick()
         Ops.answerPermission(screen, granted = false)
         return Ops.await(screen, why).also { Ops.answer() }
+    }
+
+    /** Picks a photo in [dialog]: on this Android the gallery opens at once, with no storage permission to ask for. */
+    private fun galleryOpens(screen: Activity, dialog: View): Boolean {
+        dialog.v<View>(R.id.tv_upload_image).performClick()
+        Ops.latestDialog().findViewById<View>(R.id.tv_pick_image).performClick()
+        Device.settle(200) { shadowOf(screen).peekNextStartedActivityForResult() != null }
+        return shadowOf(screen).nextStartedActivityForResult?.intent?.action == Intent.ACTION_GET_CONTENT
     }
 
     @Test
@@ -48,7 +58,9 @@ class AmenityDialogsTest {
         val clearance = Device.next() as MovingOutStepsActivity
         assertTrue(Ops.await(clearance, "Air conditioner"))
         clearance.v<RecyclerView>(R.id.rv_amenities).rowWith("Air conditioner").performClick()
-        assertTrue(refused(clearance, Ops.dialogView(clearance, "MovingOutAmenityDetailsDialogFragment"), R.id.tv_pick_image))
+        val clearanceDialog = Ops.dialogView(clearance, "MovingOutAmenityDetailsDialogFragment")
+        assertTrue(galleryOpens(clearance, clearanceDialog))
+        assertTrue(refused(clearance, clearanceDialog, R.id.tv_open_camera))
 
         tabs.getTabAt(1)!!.view.performClick()
         assertTrue(Ops.await(home, "Mona Fathi"))
@@ -56,6 +68,8 @@ class AmenityDialogsTest {
         val resident = Device.next() as ResidentDetailsActivity
         assertTrue(Ops.await(resident, "T-0002"))
         resident.v<View>(R.id.btn_add_amenity).performClick()
-        assertTrue(refused(resident, Ops.dialogView(resident, "ResidentAmenityDetailsDialogFragment"), R.id.tv_pick_image))
+        val residentDialog = Ops.dialogView(resident, "ResidentAmenityDetailsDialogFragment")
+        assertTrue(galleryOpens(resident, residentDialog))
+        assertTrue(refused(resident, residentDialog, R.id.tv_open_camera))
     }
 }

@@ -298,7 +298,7 @@ class ResidentAmenityDetailsDialogFragment : DialogFragment() {
     private fun imagePick() {
         val intent = Intent(Intent.ACTION_GET_CONTENT)
         intent.type = "image/*"
-        if (hasStoragePermission()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || hasStoragePermission()) {
             galleryLauncher.launch(intent)
         } else {
             requestStoragePermissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
