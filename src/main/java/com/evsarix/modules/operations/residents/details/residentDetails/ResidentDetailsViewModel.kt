@@ -72,7 +72,7 @@ class ResidentDetailsViewModel @Inject constructor(private val repository: IOper
 
     fun editAmenity(residentId:String, amenityId:String, notes:String, files:CopyOnWriteArrayList<AmenityImageFile>) {
         viewModelScope.launchBlock(_amenityDetailsState, {
-            val filePaths = files.map { it.file?.absolutePath.toString() }
+            val filePaths = files.mapNotNull { it.file?.absolutePath }
             repository.editResidentAmenity(residentId,amenityId,notes,filePaths).collect {
                 _amenityDetailsState.emit(AmenityDetailsViewState.AmenityAddedState(it.message))
             }
