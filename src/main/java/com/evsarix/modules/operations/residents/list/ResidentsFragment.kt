@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.paging.LoadState
 import com.evsarix.R
 import com.evsarix.comon.paging.PagingLoadingStateAdapter
 import com.evsarix.databinding.ResidentsFragmentBinding
@@ -23,6 +24,7 @@ import com.evsarix.utils.showError
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -125,14 +127,11 @@ class ResidentsFragment :
                                 this@ResidentsFragment.viewLifecycleOwner.lifecycle,
                                 state.residents
                             )
-                            // Each ResidentsState emission starts another collector on the
-                            // fragment's lifecycle scope, not the view's, and it keeps running
-                            // until the fragment is destroyed. Every later load state change from
-                            // the adapter then scrolls the list back to the top.
-                            lifecycleScope.launch {
-                                residentsAdapter.loadStateFlow.collect {
-                                    binding.rvResidents.smoothScrollToPosition(0)
-                                }
+                            // Each ResidentsState emission waits, on the view's started scope, for
+                            // the refresh to finish and then scrolls the list back to the top once.
+                            launch {
+                                residentsAdapter.loadStateFlow.first { it.refresh is LoadState.NotLoading }
+                                binding.rvResidents.smoothScrollToPosition(0)
                             }
                         }
                         state is ResidentsViewState.OnResidentsLoadedSuccessfully -> {
