@@ -57,7 +57,7 @@ class FilterByPropertyBottomSheet: Hilt_FilterByPropertyBottomSheet() {
         }
 
         binding.btnApply.setOnClickListener {
-            val property = binding.spinnerProperty.selectedItem as SpinnerProperty
+            val property = binding.spinnerProperty.selectedItem as? SpinnerProperty ?: return@setOnClickListener
             // The "-1" entry means no property, so it is sent as an empty string rather than "-1".
             if (property.id == -1) { selectedFilter.property = "" } else { selectedFilter.property = property.id.toString() }
             listener?.onFilterSelected(selectedFilter)
