@@ -37,6 +37,7 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
     private val viewModel : ProfileViewModel by viewModels<ProfileViewModel>()
 
     var file: File? = null
+    private var cameraFile: File? = null
     val CAMERA_CODE = 222
     val GALLERY_CODE = 322
     val REQUEST_PERMISSION_CODE = 422
@@ -181,11 +182,11 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
                     if (`object`.equals(getString(R.string.gallery), true))
                         SystemUtil.gallery(this@EditProfileActivity, GALLERY_CODE)
                     else {
-                        // The target file is assigned before the camera starts, because the camera
-                        // result carries no data and setProfileImage reads this same field. The
-                        // time in milliseconds keeps the names distinct between captures.
-                        file = File(AppUtils.getDirectoryApp(this@EditProfileActivity), "image_" + DateUtil.getTimeInMillis() + ".jpg")
-                        SystemUtil.camera(this@EditProfileActivity, CAMERA_CODE, file!!)
+                        // The target file is chosen before the camera starts, because the camera
+                        // result carries no data; it becomes the picked file only once the capture
+                        // succeeds. The time in milliseconds keeps the names distinct between captures.
+                        cameraFile = File(AppUtils.getDirectoryApp(this@EditProfileActivity), "image_" + DateUtil.getTimeInMillis() + ".jpg")
+                        SystemUtil.camera(this@EditProfileActivity, CAMERA_CODE, cameraFile!!)
                     }
                 }
             }).show()
@@ -222,6 +223,7 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
                 }
             } else if (requestCode == CAMERA_CODE) {
                 // The image was written to the file chosen when the dialog launched the camera.
+                file = cameraFile
                 setProfileImage()
             }
         }
