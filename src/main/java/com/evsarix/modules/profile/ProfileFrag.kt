@@ -197,8 +197,8 @@ class ProfileFrag : Hilt_ProfileFrag(), SwipeRefreshLayout.OnRefreshListener {
         // Collection runs only while the fragment is at least STARTED. It stops when the fragment
         // goes below that state and restarts when it returns, so a state still held is delivered
         // again.
-        lifecycleScope.launch {
-            this@ProfileFrag.repeatOnLifecycle(state = Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(state = Lifecycle.State.STARTED) {
                 viewModel.preferredLanguageState.collect {
                     val isLoading = it is ViewState.Loading
                     // Every non-Loading state stops the spinner, including states this block does
