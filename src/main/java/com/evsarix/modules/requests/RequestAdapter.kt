@@ -85,15 +85,18 @@ class RequestAdapter(context: Context) :
             requestModel.availableDate,
             ProviderConstant.DATE_MMM_FORMAT
         )
-        // With a null status the status view is not touched at all, so a recycled row keeps the
+        // With a null status the status view is hidden, so a recycled row does not keep the
         // previous request's badge.
         if (requestModel.status != null) {
+            holder?.reqStatus?.visibility = View.VISIBLE
             var text = requestModel.status!!
             // Throws if the holder, its status view or that view's background is null; every item
             // row needs a status view with a background drawable.
             var bg = holder?.reqStatus?.background
             val txtColor: Int
-            DrawableCompat.wrap(bg!!)
+            // Mutated so the tint stays on this row's badge and not on the drawable state that
+            // every row shares.
+            bg = DrawableCompat.wrap(bg!!).mutate()
             // Each known status tints the badge background and sets its own label and text color.
             // Some statuses share a background: cancelled with rejected, closed with confirmed,
             // and resolved with running and expired.
@@ -193,13 +196,15 @@ class RequestAdapter(context: Context) :
                 // resource.
                 txtColor = Color.RED
             } else {
-                // An unknown status keeps the old tint and label and only switches the text to
-                // white.
+                // An unknown status keeps the old tint, shows its readable raw value as the label
+                // and switches the text to white.
+                holder!!.reqStatus!!.text = text.ifEmpty { requestModel.status!! }.replace("_", " ")
                 txtColor = Color.WHITE
             }
-            text.ifEmpty { requestModel.status!! }.replace("_", " ")
             holder!!.reqStatus!!.background = bg
             holder!!.reqStatus!!.setTextColor(txtColor)
+        } else {
+            holder?.reqStatus?.visibility = View.INVISIBLE
         }
 
         // The click looks the item up again by the position captured at bind time, so it relies on
