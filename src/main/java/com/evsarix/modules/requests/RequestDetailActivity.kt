@@ -125,6 +125,9 @@ class RequestDetailActivity : Hilt_RequestDetailActivity(), BaseRecyclerViewAdap
             val bundle = intent.extras
             return bundle?.getString(ProviderConstant.BUNDLE_ID, "") ?: ""
         }
+    private fun requestId(): String =
+        if (!ValidatorUtil.isEmptyOrNull(bundleId)) bundleId else id
+
     private val compunetId: String
         get() {
             val bundle = intent.extras
@@ -144,7 +147,7 @@ class RequestDetailActivity : Hilt_RequestDetailActivity(), BaseRecyclerViewAdap
         viewModel.assgneMeSuccess.observe(this) { response: RequestResponse? ->
             binding.reqDRefresh.isRefreshing = false
             com.evsarix.utils.AppUtils.snackBar(this@RequestDetailActivity, (response?.message ?: ""))
-            viewModel.getRequest(bundleId)
+            viewModel.getRequest(requestId())
 
         }
         viewModel.getNotesSuccess.observe(this) { list: List<NoteModel>? ->
@@ -690,7 +693,7 @@ class RequestDetailActivity : Hilt_RequestDetailActivity(), BaseRecyclerViewAdap
                         override fun onClick(tag: Int, dialog: DialogInterface, pos: Int, button: OnDialogClickListener.Button) {
                             if (button == OnDialogClickListener.Button.POSITIVE) {
                                 binding.reqDRefresh.isRefreshing = true
-                                viewModel.removeNote(bundleId, model.id)
+                                viewModel.removeNote(requestId(), model.id)
                             }
                         }
                     }).show()
@@ -786,10 +789,10 @@ class RequestDetailActivity : Hilt_RequestDetailActivity(), BaseRecyclerViewAdap
                         val path = data.getStringExtra(ProviderConstant.BUNDLE_DATA)
                         if (!path.isNullOrEmpty()) {
                             binding.reqDRefresh.isRefreshing = true
-                            viewModel.addNote(bundleId, text, File(path))
+                            viewModel.addNote(requestId(), text, File(path))
                         } else {
                             binding.reqDRefresh.isRefreshing = true
-                            viewModel.addNote(bundleId, text, null)
+                            viewModel.addNote(requestId(), text, null)
                         }
                     }
                 }
