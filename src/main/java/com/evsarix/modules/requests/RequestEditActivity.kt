@@ -93,6 +93,7 @@ class RequestEditActivity : Hilt_RequestEditActivity(), BaseRecyclerViewAdapter.
         when (task) {
             START_WORK_TASK -> {
                 dateStart = dateApi
+                dateComplete = ""
                 // Picking a new start clears the completion date and labour time, so a completion
                 // that was valid for the old start cannot remain on screen unchecked.
                 binding.editRequestCompleteWork.text!!.clear()
@@ -110,7 +111,7 @@ class RequestEditActivity : Hilt_RequestEditActivity(), BaseRecyclerViewAdapter.
                 // The start text is parsed back with the display format, so it must stay in that
                 // format; if either date fails to parse the comparison falls to -1 and the error
                 // snackbar is shown instead of accepting the completion date.
-                if ((completeDate?.compareTo(startDate) ?: -1) > 0) {
+                if (startDate != null && (completeDate?.compareTo(startDate) ?: -1) > 0) {
                     binding.editRequestCompleteWork.setText(dateLocal)
                     if (startDate != null && completeDate != null) {
                         labourTime(startDate, completeDate)
