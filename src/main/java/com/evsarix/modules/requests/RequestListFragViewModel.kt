@@ -225,6 +225,9 @@ constructor(@ApplicationContext context: Context) : ViewModel(), OnWebCallback {
             listError.postValue(null)
 
         when (taskId) {
+            ProviderEndPoints.REQUEST_LIST_LOAD_MORE_CODE -> {
+                if (pageNum > 1) pageNum--
+            }
             11 -> {
                 if (obj is ErrorModel) {
                     _logoutError.postValue(Event(obj))
