@@ -129,13 +129,13 @@ public class PartsFragment extends Fragment implements BaseRecyclerViewAdapter.O
         mViewModel = ViewModelProviders.of(requireActivity(), mViewModelFactory).get(PartsFragmentViewModel.class);
 
         // Any emission on this stream shows the same fixed message, whatever value was posted.
-        mViewModel.getValidated().observe(requireActivity(), o -> {
+        mViewModel.getValidated().observe(getViewLifecycleOwner(), o -> {
             AppUtils.snackBarError(requireActivity(), "can not be empty");
         });
 
         // A null list shows the no-records text; an empty non-null list is handed to the adapter
         // and the empty view covers it.
-        mViewModel.getPartslist().observe(requireActivity(), (List<Part> entityList) -> {
+        mViewModel.getPartslist().observe(getViewLifecycleOwner(), (List<Part> entityList) -> {
             binding.PartsRefreshLayout.setRefreshing(false);
             if (entityList != null) {
                 setAdapter(entityList);
@@ -144,7 +144,7 @@ public class PartsFragment extends Fragment implements BaseRecyclerViewAdapter.O
                 binding.PartsTNoRecordTxt.setVisibility(View.VISIBLE);
             }
         });
-        mViewModel.getSerchpartslist().observe(requireActivity(), (List<Part> entityList) -> {
+        mViewModel.getSerchpartslist().observe(getViewLifecycleOwner(), (List<Part> entityList) -> {
             binding.PartsRefreshLayout.setRefreshing(false);
             if (entityList != null) {
                 setAdapter(entityList);
@@ -154,7 +154,7 @@ public class PartsFragment extends Fragment implements BaseRecyclerViewAdapter.O
             }
         });
         // Adding a part always closes the activity, even when the posted model is null.
-        mViewModel.getPartsadd().observe(requireActivity(), (PartsModel modeldata) -> {
+        mViewModel.getPartsadd().observe(getViewLifecycleOwner(), (PartsModel modeldata) -> {
             binding.PartsRefreshLayout.setRefreshing(false);
             close();
 
@@ -162,7 +162,7 @@ public class PartsFragment extends Fragment implements BaseRecyclerViewAdapter.O
 
         // With no rows shown the error replaces the empty text; otherwise it appears as a snackbar
         // so the visible list is kept.
-        mViewModel.getCommentError().observe(requireActivity(), (ErrorModel entityList) -> {
+        mViewModel.getCommentError().observe(getViewLifecycleOwner(), (ErrorModel entityList) -> {
             binding.PartsRefreshLayout.setRefreshing(false);
             if (mAdapter == null || mAdapter.getItemCount() <= 0) {
                 binding.PartsTNoRecordTxt.setText(entityList.getErrorMessage());
