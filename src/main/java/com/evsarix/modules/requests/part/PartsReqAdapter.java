@@ -76,9 +76,8 @@ public class PartsReqAdapter extends BaseFooterRecyclerViewAdapter<PartsReqAdapt
         if (status != null) {
             holder.binding.partsStatus.setText(status.getStrRes());
             Drawable background = holder.binding.partsStatus.getBackground();
-            // The wrapped result is discarded, so the tint goes on the original background
-            // drawable.
-            DrawableCompat.wrap(background);
+            // The background is wrapped and mutated, so the tint stays on this row's drawable.
+            background = DrawableCompat.wrap(background).mutate();
             int textColor;
             // Every branch sets white text and only the tint changes; textColor is assigned in all
             // of them, including default.
