@@ -149,12 +149,18 @@ constructor(@ApplicationContext context: Context) : ViewModel(), OnWebCallback {
     override fun <T : Any?> onError(obj: T, error: String?, taskId: Int) {
         // This is null when the failure body is not an ErrorModel, and observers then get null.
         val errorModel = obj as? ErrorModel
-        // Only failures to fetch or edit a task are reported, both on getError; document failures
-        // post nothing here.
+        // Failures to fetch or edit a task are reported on getError; document failures go to
+        // their own error LiveData.
         if (taskId == ProviderEndPoints.TASKS_COD) {
             getError.postValue(errorModel)
         }else if (taskId == ProviderEndPoints.TASKS_EDIT_COD) {
             getError.postValue(errorModel)
+        } else if (taskId == ProviderEndPoints.DOCUMENTS_COD_LIST) {
+            getDecomuntError.postValue(errorModel)
+        } else if (taskId == ProviderEndPoints.REMOVE_DOCUMENTS_COD) {
+            removeDecomuntError.postValue(errorModel)
+        } else if (taskId == ProviderEndPoints.DOCUMENTS_COD) {
+            addDecomuntError.postValue(errorModel)
         }
     }
 

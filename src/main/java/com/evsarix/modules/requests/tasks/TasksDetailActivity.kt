@@ -120,6 +120,13 @@ class TasksDetailActivity : Hilt_TasksDetailActivity(), BaseRecyclerViewAdapter.
             AppUtils.snackBarError(this, it?.errorMessage ?: "")
 
         })
+        // A failed document fetch, upload or removal stops the spinner and shows its message.
+        for (documentError in listOf(viewModel.getDecomuntError, viewModel.addDecomuntError, viewModel.removeDecomuntError)) {
+            documentError.observe(this, {
+                binding.editTaskRefresh.setRefreshing(false)
+                AppUtils.snackBarError(this, it?.errorMessage ?: "")
+            })
+        }
 
         // A null document result is ignored, which also leaves the refresh spinner running.
         viewModel.getDecomuntSuccess.observe(this,{
