@@ -68,8 +68,8 @@ public class TaskReqAdapter extends BaseFooterRecyclerViewAdapter<TaskReqAdapter
             holder.binding.taskStatus.setText(status.getStrRes());
 
             Drawable background = holder.binding.taskStatus.getBackground();
-            // The wrapped result is discarded, so the tint below goes on the original background.
-            DrawableCompat.wrap(background);
+            // The wrapped, mutated result is tinted below, so other rows keep their own badge state.
+            background = DrawableCompat.wrap(background).mutate();
 
             int textColor;
 
