@@ -230,6 +230,7 @@ class TasksDetailActivity : Hilt_TasksDetailActivity(), BaseRecyclerViewAdapter.
         }
 
         binding.editTaskStatus.setText(s)
+        selectedStatus = model.status
         binding.description.setText(model.description)
         // The description is only ever made visible here, never hidden again.
         if (model.description != null){
@@ -349,8 +350,8 @@ class TasksDetailActivity : Hilt_TasksDetailActivity(), BaseRecyclerViewAdapter.
             R.id.edit_task_updat_butn->{
                 println("------------------------------R.id.edit_task_updat_butn ")
                 println(binding.addNotesTxt.text.toString())
-                // If no status was picked in this screen, selectedStatus is null and toString()
-                // sends the text "null" as the status.
+                // If no status was picked in this screen, selectedStatus holds the loaded task's
+                // status.
                 viewModel.editTask(getBundleIssId(),getBundleId(),selectedStatus.toString(),binding.addNotesTxt.text.toString())
                 binding.editTaskRefresh.setRefreshing(true)
             }
@@ -372,6 +373,16 @@ class TasksDetailActivity : Hilt_TasksDetailActivity(), BaseRecyclerViewAdapter.
             }
         }).show()
     }
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        file?.let { outState.putString("camera_file", it.absolutePath) }
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        savedInstanceState.getString("camera_file")?.let { file = File(it) }
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
@@ -379,9 +390,9 @@ class TasksDetailActivity : Hilt_TasksDetailActivity(), BaseRecyclerViewAdapter.
                 val adapterAttachment = binding.createTaskAttachRecycle.getAdapter() as? AttachmentAdapter
 
                 val count: Int? = adapterAttachment?.list?.size
-                // Throws if the attachment list was never set up, for example when the document
-                // load has not finished. Four attachments is the cap.
-                if (count!! >= 4) {
+                // An attachment list that was never set up, for example when the document load
+                // has not finished, counts as empty. Four attachments is the cap.
+                if ((count ?: 0) >= 4) {
                     AppUtils.snackBarError(this, " you can add max 4 images")
                 }else{
                     Dialog.with(this).asDoubleOption(getString(R.string.yes),getString(R.string.no)).style(R.style.Parent_Dialog_Theme)
@@ -416,7 +427,7 @@ class TasksDetailActivity : Hilt_TasksDetailActivity(), BaseRecyclerViewAdapter.
 
                 val count: Int? = adapterAttachment?.list?.size
                 // Same four-item cap as for gallery picks, checked before asking to upload.
-                if (count!! >= 4) {
+                if ((count ?: 0) >= 4) {
                     AppUtils.snackBarError(this, " you can add max 4 images")
                 }else{
                     Dialog.with(this).asDoubleOption(getString(R.string.yes),getString(R.string.no)).style(R.style.Parent_Dialog_Theme)
