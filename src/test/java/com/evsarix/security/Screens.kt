@@ -12,7 +12,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.evsarix.Device
 import com.evsarix.R
@@ -31,7 +30,7 @@ internal object Screens {
 
     /** The page of type [F] that the user sees now (a pager resumes only its current page). */
     inline fun <reified F : Fragment> shown(activity: Activity): F? =
-        (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isResumed }
+        Device.fragments(activity).filterIsInstance<F>().firstOrNull { it.isResumed }
 
     /** Taps the manager's All tab and waits until its list is the page shown. */
     fun showAllVisits(home: Activity) {

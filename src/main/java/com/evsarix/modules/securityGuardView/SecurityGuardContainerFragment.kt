@@ -48,10 +48,10 @@ class SecurityGuardContainerFragment : Hilt_SecurityGuardContainerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Built with the activity's fragment manager and this fragment's lifecycle, and rebuilt
+        // Built with this fragment's child fragment manager and view lifecycle, and rebuilt
         // every time the view is recreated.
         adapter =
-            SecurityGuardViewPagerAdapter(requireActivity().supportFragmentManager, lifecycle)
+            SecurityGuardViewPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         initViewPager(adapter!!)
 
         binding.ivScan.setOnClickListener {
@@ -65,14 +65,14 @@ class SecurityGuardContainerFragment : Hilt_SecurityGuardContainerFragment() {
     }
 
     private fun initObservers() {
-        // These observers are tied to the activity's lifecycle rather than this fragment's view,
-        // so they keep receiving updates after onDestroyView.
-        viewModel.logout.observe(requireActivity()) {
+        // These observers are tied to this fragment's view lifecycle,
+        // so they stop receiving updates after onDestroyView.
+        viewModel.logout.observe(viewLifecycleOwner) {
             AppUtils.logout(requireActivity())
 
         }
 
-        viewModel.logoutError.observe(requireActivity()) {
+        viewModel.logoutError.observe(viewLifecycleOwner) {
 
             // peekContent reads the error without marking it handled, so the same error can show
             // again when it is observed again.
