@@ -26,11 +26,17 @@ class SecurityGuardViewPagerAdapter(fragmentManager: FragmentManager, lifeCycle:
     override fun getItemCount(): Int = fragmentsList.size
 
     /**
-     * Returns the prebuilt instance for that position instead of a new one. Position must be in 0
+     * Returns a new instance for that position each time it is called. Position must be in 0
      * until itemCount.
      */
     override fun createFragment(position: Int): Fragment {
-        val fragment = fragmentsList[position]
+        val fragment = when (position) {
+            0 -> VisitsFragment.newInstance(
+                false,
+                true
+            )
+            else -> ExpectedArrivalsFragment.newInstance()
+        }
 
         return fragment
     }
