@@ -54,10 +54,9 @@ class SecurityManagerViewContainerFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The pager uses the activity's fragment manager, not childFragmentManager, so page
-        // fragments belong to the activity.
+        // The pager uses childFragmentManager, so page fragments belong to this fragment.
         adapter = SecurityManagerViewPagerAdapter(
-            requireActivity().supportFragmentManager, lifecycle
+            childFragmentManager, viewLifecycleOwner.lifecycle
         )
 
         initViewPager(adapter = adapter!!)
@@ -79,13 +78,13 @@ class SecurityManagerViewContainerFragment :
 
     private fun initObservers() {
 
-        // Observers are bound to the activity's lifecycle, not the view's, so each time the view
-        // is recreated another observer is added and stays until the activity is destroyed.
-        viewModel.logout.observe(requireActivity()) {
+        // Observers are bound to the view's lifecycle, so they are removed when the view is
+        // destroyed.
+        viewModel.logout.observe(viewLifecycleOwner) {
             AppUtils.logout(requireActivity())
         }
 
-        viewModel.logoutError.observe(requireActivity()) {
+        viewModel.logoutError.observe(viewLifecycleOwner) {
             // peekContent reads the error without consuming it, so the same error can be shown
             // again to a later observer.
             AppUtils.snackBarError(requireActivity(), it.peekContent()?.errorMessage ?: "")
