@@ -13,7 +13,7 @@ class SecurityManagerViewPagerAdapter(
     lifeCycle: Lifecycle
 ): FragmentStateAdapter(fragmentManager,lifeCycle) {
     /**
-     * Pages are built once per adapter; a position always returns the same instance.
+     * Pages are listed once per adapter to set the page count; each request builds a new instance.
      */
     private val fragmentsList :MutableList<BaseFragment> = mutableListOf()
 
@@ -33,6 +33,10 @@ class SecurityManagerViewPagerAdapter(
     }
 
     override fun createFragment(position: Int): Fragment {
-        return fragmentsList[position]
+        return when (position) {
+            0 -> VisitsFragment.newInstance(false,true)
+            1 -> VisitsFragment.newInstance(true,true)
+            else -> ExpectedArrivalsFragment.newInstance()
+        }
     }
 }
