@@ -111,4 +111,13 @@ class QRScanActivity : AppCompatActivity(), EasyPermissions.PermissionCallbacks 
         super.onStop()
         cameraHelper?.stop()
     }
+
+    /**
+     * Starts the camera again when the screen becomes visible after being stopped.
+     */
+    override fun onRestart() {
+        super.onRestart()
+        if (EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA))
+            cameraHelper?.start()
+    }
 }
