@@ -434,11 +434,11 @@ class ScanVisitActivity : BaseAppActivity() {
         // example, 2:05 PM.
         binding.timeFrom.text = visitData.checkin?.toDateFormattedWithTimeZone(
             "yyyy-MM-dd'T'HH:mm:ss",
-            "h:mm a", "GTM+3"
+            "h:mm a", "GMT+3"
         )
         binding.timeTo.text = visitData.checkout?.toDateFormattedWithTimeZone(
             "yyyy-MM-dd'T'HH:mm:ss",
-            "h:mm a", "GTM+3"
+            "h:mm a", "GMT+3"
         )
         binding.checkInDate.text = visitData.checkin?.toDateFormatted(
             "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"
