@@ -205,6 +205,7 @@ class VisitorDetailsActivity : Hilt_VisitorDetailsActivity() {
 
     @SuppressLint("SetTextI18n")
     private fun showBanVisitorDialog(visitorId: String) {
+        file = null
         dialogBuilder = AlertDialog.Builder(this)
         dialogBinding = BanVisitorDialogBinding.inflate(LayoutInflater.from(this))
         val dialogView = dialogBinding?.root
