@@ -55,8 +55,8 @@ class VisitorsBookViewModel @Inject constructor(@ApplicationContext application:
     }
 
     /**
-     * The page counter is advanced before the request and not rolled back on error, so a failed
-     * load skips that page next time.
+     * The page counter is advanced before the request and rolled back on error, so a failed
+     * load asks for that page again next time.
      */
     fun loadMoreList() {
         val params: MutableMap<String, String> = HashMap<String, String>()
@@ -111,6 +111,7 @@ class VisitorsBookViewModel @Inject constructor(@ApplicationContext application:
      * failure from a load-more failure.
      */
     override fun <T : Any?> onError(errorObj: T, errorMsg: String?, taskId: Int) {
+        if (taskId == VISITORS_LIST_LOAD_MORE_CODE) pageNum--
         if (errorObj is ErrorModel) listError.postValue(errorObj)
         else listError.postValue(null)
     }
