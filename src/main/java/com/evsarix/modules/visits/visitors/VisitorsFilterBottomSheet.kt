@@ -85,8 +85,8 @@ class VisitorsFilterBottomSheet : BottomSheetDialogFragment() {
         binding.btnApply.setOnClickListener {
             // Apply reads the spinner directly and ignores whatever the item listener stored,
             // mapping the placeholder to "" and the others to "0" or "1".
-            val selectedVisitStatus = binding.spinnerStatus.selectedItem as VisitorStatus
-            if (selectedVisitStatus.id == VISITOR_STATUS_IS_NOT_SELECTED){
+            val selectedVisitStatus = binding.spinnerStatus.selectedItem as? VisitorStatus
+            if (selectedVisitStatus == null || selectedVisitStatus.id == VISITOR_STATUS_IS_NOT_SELECTED){
                 selectedFilter.visitStatus = ""
             } else {
                 selectedFilter.visitStatus = selectedVisitStatus.id.toString()
@@ -103,7 +103,7 @@ class VisitorsFilterBottomSheet : BottomSheetDialogFragment() {
         isReset = true
         selectedFilter.visitStatus = ""
         // Binding an empty adapter clears the spinner, which leaves no selectedItem; pressing
-        // apply afterwards would throw on the cast.
+        // apply afterwards sends an empty status.
         val allVisitStatus = emptyList<VisitorStatus>()
         handleVisitStatusSpinner(allVisitStatus, selectedFilter, binding.spinnerStatus)
         listener?.onFilterSelected(selectedFilter)
