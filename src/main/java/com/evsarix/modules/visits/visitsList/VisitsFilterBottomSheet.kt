@@ -114,13 +114,13 @@ class VisitsFilterBottomSheet : BottomSheetDialogFragment() {
         }
 
         binding.btnApply.setOnClickListener {
-                val visitStatus = binding.spinnerStatus.selectedItem as VisitStatus
+                val visitStatus = binding.spinnerStatus.selectedItem as? VisitStatus
 
                 // selectedDate stays empty until a date is picked, so an unset date is sent as "".
                 this.selectedFilter.visitDate = selectedDate
                 // The "not selected" placeholder (-1) is sent as an empty status so the receiver
                 // sees no status filter; the spinner listener alone would have stored "-1".
-                this.selectedFilter.visitStatus = if (visitStatus.id == VISIT_STATUS_NOT_SELECTED) {
+                this.selectedFilter.visitStatus = if (visitStatus == null || visitStatus.id == VISIT_STATUS_NOT_SELECTED) {
                     ""
                 } else {
                     visitStatus.id.toString()
