@@ -101,8 +101,8 @@ class VisitsViewModel @Inject constructor(
 
     fun loadMoreList(status :String?) {
         val paramsMap = HashMap<String, String>()
-        // Incremented before the request, so a failed call still moves on; the next load-more asks
-        // for the page after it.
+        // Incremented before the request; a failed call rolls it back in onError, so the next
+        // load-more asks for the same page again.
         pageNum++
         paramsMap["page"] = pageNum.toString()
         paramsMap["record_per_page"] = "25"
@@ -190,6 +190,7 @@ class VisitsViewModel @Inject constructor(
      * other than an ErrorModel is posted as null.
      */
     override fun <T : Any?> onError(obj: T, error: String?, taskId: Int) {
+        if (taskId == ProviderEndPoints.VISITS_LIST_LOAD_MORE_CODE && pageNum > 1) pageNum--
         if (obj is ErrorModel) {
             listError.postValue(obj)
         } else {
