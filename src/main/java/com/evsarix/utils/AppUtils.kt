@@ -364,6 +364,9 @@ class AppUtils {
         }
 
         fun checkWritePermissionIsOk(context: Context): Boolean {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                return true
+            }
             return context.packageManager.checkPermission(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 context.packageName
@@ -519,7 +522,7 @@ class AppUtils {
             if (activity.isFinishing) {
                 return null
             }
-            // Checks both the package manager and the runtime grant; if either fails, the
+            // Below Android 11, checks both the package manager and the runtime grant; if either fails, the
             // permission is requested and null is returned, so the caller must retry from the
             // permission result.
             val canSave = checkWritePermissionIsOk(activity)
