@@ -78,7 +78,7 @@ class ProviderEndPoints {
          * COMMENTS DETAILS NOTES
          */
 
-        val COMMMENT_URL = "maintenance/issues/S/comments"
+        val COMMMENT_URL = "maintenance/issues/" + ID_FORMAT + "/comments"
         /**
          * The comment codes are written in hex: 0x13 to 0x16 are 19 to 22.
          */
