@@ -69,7 +69,7 @@ class MovingInViewModel @Inject constructor(@ApplicationContext application: Con
         // true, nothing is requested.
         if (loadMOreCompleted.value == false) {
             val queryMap = HashMap<String, String>()
-            // Increments before the request, so a failed load-more still moves the page on.
+            // Increments before the request; a failed load-more steps it back in onError.
             queryMap["page"] = (++pageNum).toString()
             queryMap["record_per_page"] = "25"
             queryMap["search"] = searchQuery
@@ -132,6 +132,8 @@ class MovingInViewModel @Inject constructor(@ApplicationContext application: Con
      * Errors from either request land here; a non-ErrorModel body is posted as null.
      */
     override fun <T : Any?> onError(result: T?, error: String?, taskId: Int) {
+        if (taskId == ProviderEndPoints.MOVING_IN_LIST_LOAD_MORE_CODE)
+            pageNum--
         if (result is ErrorModel) {
             listError.postValue(result)
         } else {
