@@ -60,6 +60,8 @@ class UnitTypesViewModel @Inject constructor(
                 }
 
                 override fun <T : Any?> onError(obj: T, error: String?, taskId: Int) {
+                    // A failed later page is asked for again by the next incrementPage.
+                    if (page > 1) page--
                     if (obj is ErrorModel) {
                         _error.value = Event(obj)
                     } else {
