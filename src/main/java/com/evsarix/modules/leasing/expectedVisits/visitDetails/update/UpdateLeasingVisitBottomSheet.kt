@@ -68,12 +68,13 @@ class UpdateLeasingVisitBottomSheet : Hilt_UpdateLeasingVisitBottomSheet() {
         // The value is a full LeasingUser even though the key says id.
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<LeasingUser>("selected_user_id")
             ?.observe(viewLifecycleOwner) { user ->
+                if (user == null) return@observe
                 binding.etFollowUpPerson.setText(user.name)
                 // -1 marks a user with a null id so that validateForm rejects it.
                 viewModel.setSelectedFollowUpPersonId(user.id ?: -1)
-                // The result is removed after it is read, so returning to this screen again does
-                // not reapply an old selection.
-                findNavController().currentBackStackEntry?.savedStateHandle?.remove<Boolean>("selected_user_id")
+                // The result is reset after it is read, so returning to this screen again does
+                // not reapply an old selection, while a later pick still reaches this observer.
+                findNavController().currentBackStackEntry?.savedStateHandle?.set<LeasingUser>("selected_user_id", null)
             }
 
         //Permissions (can manage leasing visits)
