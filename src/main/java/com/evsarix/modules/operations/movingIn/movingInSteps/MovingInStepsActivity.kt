@@ -84,9 +84,11 @@ class MovingInStepsActivity : Hilt_MovingInStepsActivity() {
             data?.let {
                 leasingOrder = it
                 setView(it)
-                // Each new order value replaces the container with a fresh step one fragment and
-                // no back stack entry, which makes step one the root that Back returns to.
-                viewStepOneFragment(it)
+                // Step one goes into the container, with no back stack entry, only while it is
+                // empty, so a re-emission after recreation keeps the step already on screen.
+                if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
+                    viewStepOneFragment(it)
+                }
             }
         }
 
