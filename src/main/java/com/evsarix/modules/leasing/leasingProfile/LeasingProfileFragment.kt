@@ -209,6 +209,7 @@ class LeasingProfileFragment : Hilt_LeasingProfileFragment() {
         super.onDestroyView()
         // Drops the binding so the destroyed view hierarchy is not held while the fragment lives
         // on.
+        binding.rvProperties.adapter = null
         _binding = null
     }
 

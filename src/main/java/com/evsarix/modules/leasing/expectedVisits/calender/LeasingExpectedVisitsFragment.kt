@@ -383,6 +383,7 @@ class LeasingExpectedVisitsFragment : Hilt_LeasingExpectedVisitsFragment() {
         super.onDestroyView()
         // The binding is released here so the destroyed view is not held while the fragment stays
         // alive.
+        binding.rvVisits.adapter = null
         _binding = null
     }
 }

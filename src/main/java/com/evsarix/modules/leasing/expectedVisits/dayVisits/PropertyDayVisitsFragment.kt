@@ -100,6 +100,7 @@ class PropertyDayVisitsFragment : Hilt_PropertyDayVisitsFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.rvVisits.adapter = null
         _binding = null
     }
 

@@ -153,6 +153,7 @@ class PropertyDetailsFragment : Hilt_PropertyDetailsFragment() {
         super.onDestroyView()
         // Dropping the binding lets the view hierarchy be collected while the fragment stays on
         // the back stack.
+        binding.rvLinks.adapter = null
         _binding = null
     }
 

@@ -157,6 +157,7 @@ class UnitTypeDetailsFragment : Hilt_UnitTypeDetailsFragment() {
         super.onDestroyView()
         // Cleared so the destroyed view hierarchy is not held while the fragment instance lives
         // on.
+        binding.rvWaitingList.adapter = null
         _binding = null
     }
 

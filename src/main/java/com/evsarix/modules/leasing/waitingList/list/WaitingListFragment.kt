@@ -126,6 +126,7 @@ class WaitingListFragment : Hilt_WaitingListFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Drops the binding so the fragment does not hold a destroyed view tree.
+        binding.rvWaitingList.adapter = null
         _binding = null
     }
 }

@@ -139,6 +139,7 @@ class WaitingListSearchFragment : Hilt_WaitingListSearchFragment() {
         requireActivity().changeStatusBarColor(Color.TRANSPARENT)
         // Released so the view hierarchy is not held after the view is destroyed while the
         // fragment lives on.
+        binding.rvSearchResults.adapter = null
         _binding = null
     }
 }

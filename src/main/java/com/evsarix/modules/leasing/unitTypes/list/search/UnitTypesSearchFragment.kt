@@ -143,6 +143,7 @@ class UnitTypesSearchFragment : Hilt_UnitTypesSearchFragment() {
         // Restores the transparent status bar set white in onViewCreated, before the binding is
         // released.
         requireActivity().changeStatusBarColor(Color.TRANSPARENT)
+        binding.rvSearchResults.adapter = null
         _binding = null
     }
 
