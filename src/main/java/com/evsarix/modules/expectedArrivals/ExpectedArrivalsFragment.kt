@@ -159,6 +159,7 @@ class ExpectedArrivalsFragment : Hilt_ExpectedArrivalsFragment(),
         super.onDestroyView()
         // Clears the binding so the view is not held after destruction; binding throws if used
         // after this.
+        binding.rvExpectedArrivals.adapter = null
         _binding = null
     }
 

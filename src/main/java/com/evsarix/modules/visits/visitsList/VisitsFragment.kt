@@ -207,6 +207,7 @@ class VisitsFragment : Hilt_VisitsFragment(), VisitsFilterBottomSheet.OnVisitsFi
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.rvVisits.adapter = null
         _binding = null
     }
 

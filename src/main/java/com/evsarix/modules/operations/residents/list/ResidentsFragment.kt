@@ -186,6 +186,7 @@ class ResidentsFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         // Releases the view hierarchy, since the fragment can outlive its view.
+        binding.rvResidents.adapter = null
         _binding = null
     }
 

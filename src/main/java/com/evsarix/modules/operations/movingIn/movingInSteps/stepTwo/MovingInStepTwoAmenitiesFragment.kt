@@ -168,6 +168,7 @@ class MovingInStepTwoAmenitiesFragment : BaseFragment() {
         super.onDestroyView()
         // Released because the fragment can outlive its view; observers use viewLifecycleOwner so
         // none fire after this.
+        binding.rvAmenities.adapter = null
         _binding = null
     }
 

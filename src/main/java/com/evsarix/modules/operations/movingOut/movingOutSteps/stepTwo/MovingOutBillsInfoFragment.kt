@@ -480,6 +480,7 @@ class MovingOutBillsInfoFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // The binding is cleared so the fragment does not retain views after they are destroyed.
+        binding.rvDocuments.adapter = null
         _binding = null
     }
 }
