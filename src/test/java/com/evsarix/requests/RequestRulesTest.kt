@@ -13,6 +13,7 @@ import com.evsarix.modules.requests.RequestAdapter
 import com.evsarix.modules.requests.RequestDetailActivity
 import com.evsarix.modules.requests.RequestEditActivity
 import com.evsarix.modules.requests.RequestListFrag
+import com.evsarix.modules.requests.tasks.TasksDetailActivity
 import com.evsarix.modules.splash.SplashActivity
 import com.evsarix.utils.AppUtils
 import com.google.android.material.tabs.TabLayout
@@ -115,5 +116,25 @@ class RequestRulesTest {
         Tech.press()
         Tech.waitFor(comments, "You can only change your own comments")
         assertTrue("The tenant prefers a morning visit." in Device.texts(comments))
+    }
+
+    @Test
+    fun whatIsLeftUntouchedKeepsItsValue() {
+        val requests = Tech.requests()
+        val details = Tech.open(requests, 0, "sink.png")
+        details.findViewById<View>(R.id.toolbar_app_right_img).performClick()
+        val edit = Device.next() as RequestEditActivity
+        Tech.waitFor(edit, "Pending")
+        // With no start yet, a completion is refused, not compared with a missing date.
+        Tech.pickDate(edit, R.id.edit_request_complete_work, 9)
+        Tech.waitFor(edit, edit.getString(R.string.mes_err_work_complete_grater_then_start_date))
+
+        // A task's note alone is saved under the task's own status.
+        Tech.tap(Tech.open(requests, 2, "Check compressor").findViewById(R.id.req_d_tasks_recycle), 0)
+        val task = Device.next() as TasksDetailActivity
+        Tech.waitFor(task, "Completed")
+        task.findViewById<EditText>(R.id.add_notes_txt).setText("Gas checked again")
+        task.findViewById<View>(R.id.edit_task_updat_butn).performClick()
+        assertTrue(Device.settle { task.isFinishing })
     }
 }

@@ -88,5 +88,17 @@ class VisitorsTest {
         assertEquals(visitor.getString(R.string.label_banned), text(visitor, R.id.visitor_status))
         Screens.waitRow(reasons, "Came back after the ban")
         assertTrue(Screens.record("visitors", 3).contains("plate.png"))
+
+        // banned once more with no file picked: the earlier attachment is not sent again
+        val attached = Screens.record("visitors", 3).split("plate.png").size
+        visitor.findViewById<View>(R.id.btn_un_ban_visitor).performClick()
+        Screens.answer()
+        Device.settle { text(visitor, R.id.visitor_status) == visitor.getString(R.string.label_active) }
+        visitor.findViewById<View>(R.id.btn_ban_visitor).performClick()
+        val again = ShadowDialog.getLatestDialog()
+        again.findViewById<EditText>(R.id.et_cancellation_reason).setText("Third time")
+        again.findViewById<View>(R.id.btn_confirm_ban).performClick()
+        Screens.waitRow(reasons, "Third time")
+        assertEquals(attached, Screens.record("visitors", 3).split("plate.png").size)
     }
 }

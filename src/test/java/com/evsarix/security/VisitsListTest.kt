@@ -85,8 +85,9 @@ class VisitsListTest {
         pending.waitIds("5")
         pending.view.findViewById<View>(R.id.tv_filter).performClick()
         Device.settle(300)
-        pending.fragment.childFragmentManager.fragments.filterIsInstance<VisitsFilterBottomSheet>().single()
-            .requireView().findViewById<View>(R.id.filter_reset).performClick()
+        val sheet = pending.fragment.childFragmentManager.fragments.filterIsInstance<VisitsFilterBottomSheet>().single().requireView()
+        sheet.findViewById<View>(R.id.filter_reset).performClick()
+        sheet.findViewById<View>(R.id.btn_apply).performClick() // before the reset closes the sheet
         pending.waitIds("1", "5", "7", "8", "10")
         assertTrue(Device.settle { pending.fragment.childFragmentManager.fragments.isEmpty() })
     }
