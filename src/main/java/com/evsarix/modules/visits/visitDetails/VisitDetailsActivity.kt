@@ -120,7 +120,7 @@ class VisitDetailsActivity : Hilt_VisitDetailsActivity() {
             AppUtils.snackBar(this, message)
 
             lifecycleScope.launch {
-                this@VisitDetailsActivity.delayedBackPress5()
+                this@VisitDetailsActivity.delayedBackPress()
             }
         }
         viewModel.rejectVisitData.observe(this) {
@@ -128,7 +128,7 @@ class VisitDetailsActivity : Hilt_VisitDetailsActivity() {
             AppUtils.snackBar(this, message)
 
             lifecycleScope.launch {
-                this@VisitDetailsActivity.delayedBackPress6()
+                this@VisitDetailsActivity.delayedBackPress()
             }
         }
         // A scan or load failure shows a blocking dialog whose only button leads home. The comment
@@ -145,7 +145,7 @@ class VisitDetailsActivity : Hilt_VisitDetailsActivity() {
             AppUtils.snackBarError(this, message)
 
             lifecycleScope.launch {
-                this@VisitDetailsActivity.delayedBackPress8()
+                this@VisitDetailsActivity.delayedBackPress()
             }
         }
         viewModel.rejectVisitErrorData.observe(this) {
@@ -153,7 +153,7 @@ class VisitDetailsActivity : Hilt_VisitDetailsActivity() {
             AppUtils.snackBarError(this, message)
 
             lifecycleScope.launch {
-                this@VisitDetailsActivity.delayedBackPress9()
+                this@VisitDetailsActivity.delayedBackPress()
             }
         }
         // A successful ban returns the updated visit. Rebinding it re-runs the COMPLETED branch,
@@ -170,7 +170,7 @@ class VisitDetailsActivity : Hilt_VisitDetailsActivity() {
             AppUtils.snackBarError(this, message)
 
             lifecycleScope.launch {
-                this@VisitDetailsActivity.delayedBackPress11()
+                this@VisitDetailsActivity.delayedBackPress()
             }
         }
     }
