@@ -172,7 +172,7 @@ class RequestDetailActivityViewModel @Inject constructor(@ApplicationContext con
             .get()
             .queryParam(params)
             .headerParam(AppUtils.loginHeader(context))
-            .taskId(19)
+            .taskId(ProviderEndPoints.COMMENT_CODE)
             .callback(
                 ProviderWebCallback(context, this),
                 CommentResponse::class.java,
@@ -199,7 +199,7 @@ class RequestDetailActivityViewModel @Inject constructor(@ApplicationContext con
             .put()
             .headerParam(AppUtils.loginHeader(context))
             .bodyParam(commntParmns)
-            .taskId(21)
+            .taskId(ProviderEndPoints.COMMENT_CODE_UPDATE)
             .callback(
                 ProviderWebCallback(context, this),
                 CommentResponse::class.java,
@@ -217,7 +217,7 @@ fun DeletCommentListFormApi(id : String,idComment : Int) {
         url)
         .delete()
         .headerParam(AppUtils.loginHeader(context))
-        .taskId(22)
+        .taskId(ProviderEndPoints.COMMENT_CODE_DELETE)
         .callback(
             ProviderWebCallback(context, this),
             CommentModelDelete::class.java,
@@ -445,7 +445,7 @@ fun DeletCommentListFormApi(id : String,idComment : Int) {
             if (result is RequestResponse) assgneMeSuccess.postValue(result) else assgneMeSuccess.postValue(
                 null
             )
-        }else if (taskId == 19) {
+        }else if (taskId == ProviderEndPoints.COMMENT_CODE) {
             if (result is CommentResponse) {
                 // The !! throws NullPointerException if a CommentResponse arrives without data.
                 commentlist.postValue(result.data!!.commentslist)
@@ -453,11 +453,11 @@ fun DeletCommentListFormApi(id : String,idComment : Int) {
                 commentlist.postValue(null)
             }
         }
-        else if (taskId == 21) {
+        else if (taskId == ProviderEndPoints.COMMENT_CODE_UPDATE) {
             if (result is CommentResponse) {
                 commentupdate.postValue(result)
             }
-        } else if (taskId == 22) {
+        } else if (taskId == ProviderEndPoints.COMMENT_CODE_DELETE) {
             // When a delete response has no data, commentlist is set to null rather than
             // commentdelet, so the comment list observer gets the signal.
             if (result is CommentModelDelete) {
@@ -470,18 +470,15 @@ fun DeletCommentListFormApi(id : String,idComment : Int) {
             }
         }
 
-        else if (taskId == 38) {
+        else if (taskId == ProviderEndPoints.WORK_ORDER_ITEMS_COD) {
             if (result is PartsResponse) {
-                // Task ids 38, 39 and 40 are matched as literals here, while the requests use
-                // named WORK_ORDER_ITEMS constants; the two must stay equal for parts results to
-                // reach these branches.
                 partsList.postValue(result.data!!.workOrderItems)
             } else {
             partsList.postValue(null)
             }
         }
 
-        else if (taskId == 39) {
+        else if (taskId == ProviderEndPoints.WORK_ORDER_ITEMS_DELETE_COD) {
             if (result is PartsResponse) {
                 // Delete and update results both carry a single workOrderItem; the !! throws if
                 // data is missing.
@@ -491,7 +488,7 @@ fun DeletCommentListFormApi(id : String,idComment : Int) {
             }
         }
 
-        else if (taskId == 40) {
+        else if (taskId == ProviderEndPoints.WORK_ORDER_ITEMS_UPDATE_COD) {
             if (result is PartsResponse) {
                 updateParts.postValue(result.data!!.workOrderItem)
             } else {
@@ -521,8 +518,8 @@ fun DeletCommentListFormApi(id : String,idComment : Int) {
         if (taskId == ProviderEndPoints.TASKS_COD
             || taskId == ProviderEndPoints.REQUEST_EDIT_CODE
             || taskId == ProviderEndPoints.REQUEST_ASSIGN_ME_COD || taskId == ProviderEndPoints.REQUEST_DETAIL_CODE||
-            taskId == 39
-            || taskId == 40 ||
+            taskId == ProviderEndPoints.WORK_ORDER_ITEMS_DELETE_COD
+            || taskId == ProviderEndPoints.WORK_ORDER_ITEMS_UPDATE_COD ||
             taskId == ProviderEndPoints.STATUS_DETAIL_LIST_CODE
         ) getError.postValue(errorModel)
         else if (taskId == ProviderEndPoints.REQUEST_DETAIL_NOTES_CODE) getNotesError.postValue(

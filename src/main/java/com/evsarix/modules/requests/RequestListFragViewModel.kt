@@ -151,7 +151,7 @@ constructor(@ApplicationContext context: Context) : ViewModel(), OnWebCallback {
             .connect()
     }
 
-    // Task id 151 sends the stats reply to technicianStates and its error to
+    // TECHNICIAN_STATES_CODE sends the stats reply to technicianStates and its error to
     // technicianStatesError.
     fun getTechnicianStates_2() {
         pageSearchNum = 1
@@ -159,7 +159,7 @@ constructor(@ApplicationContext context: Context) : ViewModel(), OnWebCallback {
             .with(context, "provider/stats")
             .get()
             .headerParam(AppUtils.loginHeader(context))
-            .taskId(151)
+            .taskId(ProviderEndPoints.TECHNICIAN_STATES_CODE)
             .callback(
                 ProviderWebCallback(context, this),
                 TechnicianStatesResponse::class.java,
@@ -207,7 +207,7 @@ constructor(@ApplicationContext context: Context) : ViewModel(), OnWebCallback {
             if (obj != null)
                 // A null body sends no logout event.
                 _logout.postValue(Event(obj))
-        } else if (taskId == 151) {
+        } else if (taskId == ProviderEndPoints.TECHNICIAN_STATES_CODE) {
             if (obj is TechnicianStatesResponse) {
                 // Uses value rather than postValue, so the data is set at once; this setter must
                 // run on the main thread.
@@ -233,7 +233,7 @@ constructor(@ApplicationContext context: Context) : ViewModel(), OnWebCallback {
                     _logoutError.postValue(Event(obj))
                 }
             }
-            151 -> {
+            ProviderEndPoints.TECHNICIAN_STATES_CODE -> {
                 if (obj is ErrorModel) {
                     _technicianStatesError.value = Event(obj)
                 }
