@@ -676,7 +676,7 @@ class RequestListFrag : Hilt_RequestListFrag() {
      */
     override fun onResume() {
         super.onResume()
-        viewModel.getTechnicianStates_2()
+        viewModel.getTechnicianStates()
         viewModel.getInitList(STATUS_FILTER)
     }
 

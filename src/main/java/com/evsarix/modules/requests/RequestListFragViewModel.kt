@@ -153,7 +153,7 @@ constructor(@ApplicationContext context: Context) : ViewModel(), OnWebCallback {
 
     // TECHNICIAN_STATES_CODE sends the stats reply to technicianStates and its error to
     // technicianStatesError.
-    fun getTechnicianStates_2() {
+    fun getTechnicianStates() {
         pageSearchNum = 1
         WebConnect
             .with(context, "provider/stats")
