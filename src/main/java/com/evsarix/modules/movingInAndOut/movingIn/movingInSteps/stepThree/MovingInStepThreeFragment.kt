@@ -322,9 +322,9 @@ class MovingInStepThreeFragment : BaseFragment(), SignatureCanvas.OnBitmapDrawin
         val day = myCalendar.get(Calendar.DAY_OF_MONTH)
 
         val datePickerDialog =
-            DatePickerDialog(requireContext(), { _, dayOfMonth, monthOfYear, year ->
-                textView.text = "$dayOfMonth-${monthOfYear + 1}-$year"
-                block("$dayOfMonth-${monthOfYear + 1}-$year")
+            DatePickerDialog(requireContext(), { _, year, monthOfYear, dayOfMonth ->
+                textView.text = "$year-${monthOfYear + 1}-$dayOfMonth"
+                block("$year-${monthOfYear + 1}-$dayOfMonth")
             }, year, month, day)
 
         // This runs after the dialog was built with the current date, so the 30-day shift changes
