@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** Job 6: the leasing profile (GET provider/profile), its language switch and logout. */
+/** The leasing profile (GET provider/profile), its language switch and logout. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class LeasingProfileTest {

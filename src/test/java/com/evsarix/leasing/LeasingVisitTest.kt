@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 2: a leasing visit's details (GET/PUT/DELETE provider/visit/visits/{id}), its QR code and its update. */
+/** A leasing visit's details (GET/PUT/DELETE provider/visit/visits/{id}), its QR code and its update. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class LeasingVisitTest {

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** Job 5: properties (GET provider/leasing/compounds) and a property's form links. */
+/** Properties (GET provider/leasing/compounds) and a property's form links. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class PropertiesTest {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 4: unit types (GET provider/leasing/unit_types, paged), filter, search, details and qualify. */
+/** Unit types (GET provider/leasing/unit_types, paged), filter, search, details and qualify. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class UnitTypesTest {

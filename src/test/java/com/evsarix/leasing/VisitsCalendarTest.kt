@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** Job 1: the visits calendar (GET provider/leasing/visits/{date}) and a property's day visits. */
+/** The visits calendar (GET provider/leasing/visits/{date}) and a property's day visits. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class VisitsCalendarTest {

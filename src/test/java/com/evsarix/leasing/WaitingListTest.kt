@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 3: the waiting list (GET provider/leasing/waiting_list), its filter and search, a customer, a new visit. */
+/** The waiting list (GET provider/leasing/waiting_list), its filter and search, a customer, a new visit. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class WaitingListTest {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 8: expected arrivals (a tab of both homes): list, load more, search, date filter. */
+/** Expected arrivals (a tab of both homes): list, load more, search, date filter. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class ExpectedArrivalsTest {

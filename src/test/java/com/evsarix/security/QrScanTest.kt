@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 4: the QR scan, from the text the camera decodes on (this machine has no camera): the visit
+ * The QR scan, from the text the camera decodes on (this machine has no camera): the visit
  * opens in scan mode and the scan checks it in; a visit that can't be scanned leads back home.
  */
 @RunWith(AppTestRunner::class)

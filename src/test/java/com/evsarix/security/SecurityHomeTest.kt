@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 1: the guard's and the manager's home (tabs, logout), and which tabs each role gets. */
+/** The guard's and the manager's home (tabs, logout), and which tabs each role gets. */
 @RunWith(AppTestRunner::class)
 class SecurityHomeTest {
 

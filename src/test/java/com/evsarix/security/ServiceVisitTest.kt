@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** Job 5: service (recurring) visit details: data, approve and reject, check in and out, comment. */
+/** Service (recurring) visit details: data, approve and reject, check in and out, comment. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class ServiceVisitTest {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 3: visit details (data, companions, approve and reject, check in and out, comment, ban). */
+/** Visit details (data, companions, approve and reject, check in and out, comment, ban). */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class VisitDetailsTest {

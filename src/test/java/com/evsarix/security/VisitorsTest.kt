@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 6 and 7: the manager's visitors book (list, load more, search, filter) and visitor details (ban, unban). */
+/** The manager's visitors book (list, load more, search, filter) and visitor details (ban, unban). */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class VisitorsTest {

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** Job 2: the visits list (load more, search, filters) in the manager's pending and all-visits tabs. */
+/** The visits list (load more, search, filters) in the manager's pending and all-visits tabs. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class VisitsListTest {
