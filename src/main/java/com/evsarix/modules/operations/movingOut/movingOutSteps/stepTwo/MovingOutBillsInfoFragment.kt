@@ -391,7 +391,7 @@ class MovingOutBillsInfoFragment : BaseFragment() {
                     // Documents are copied on a worker thread first.
                     if (data?.data != null) {
                         val path = getFilePath(requireContext(), data.data!!) ?: return
-                        file = File(path!!)
+                        file = File(path)
                         Toast.makeText(requireContext(), "File selected successfully", Toast.LENGTH_SHORT).show()
                         // Call upload to server method
 
