@@ -63,9 +63,8 @@ class MovingOutStepThreeFragment : BaseFragment(), SignatureCanvas.OnBitmapDrawi
         binding.layoutSignature.addView(signatureCanvas)
         binding.tvClearSignature.setOnClickListener {
             clearSignatureCanvas()
-            // Dropping the file reference means a cleared signature is no longer held in this
-            // fragment. The view model keeps whatever it was last given until the next
-            // setSignature call.
+            // Dropping the file reference here and in the view model means a cleared signature is
+            // no longer held or submitted.
             file = null
             viewModel.setSignature(file)
         }
