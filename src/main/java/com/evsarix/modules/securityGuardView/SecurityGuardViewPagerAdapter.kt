@@ -12,8 +12,8 @@ class SecurityGuardViewPagerAdapter(fragmentManager: FragmentManager, lifeCycle:
     FragmentStateAdapter(fragmentManager, lifeCycle) {
 
     /**
-     * Both pages are created once when the adapter is built. Position 0 is the visits list and
-     * position 1 is expected arrivals.
+     * Built once per adapter to give the page count: position 0 is the visits list and position 1
+     * is expected arrivals.
      */
     private var fragmentsList: MutableList<BaseFragment> = mutableListOf(
         VisitsFragment.newInstance(
