@@ -470,13 +470,11 @@ class MovingInStepOneFragment : Hilt_MovingInStepOneFragment(),
 
             appCompatActivity.runOnUiThread {
                 file = fileSelected
-                file?.let {
-                    // Empty copies are not uploaded; in that case, as when the copy fails, the
-                    // loading shown above is hidden here.
-                    if (it.length() > 0L)
-                        viewModel.uploadFile(leasingOrderId!!, file!!)
-                }
-                if ((file?.length() ?: 0L) == 0L)
+                // Empty copies are not uploaded; in that case, as when the copy fails, the loading
+                // shown above is hidden here.
+                if ((file?.length() ?: 0L) > 0L)
+                    viewModel.uploadFile(leasingOrderId!!, file!!)
+                else
                     (appCompatActivity as MovingInStepsActivity).hideLoading()
             }
         }

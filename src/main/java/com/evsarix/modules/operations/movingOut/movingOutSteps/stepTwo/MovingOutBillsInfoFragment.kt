@@ -354,14 +354,9 @@ class MovingOutBillsInfoFragment : BaseFragment() {
                 // The fragment's file is set even when the copy could not be made, so it becomes
                 // null if the stream or the directory was unavailable.
                 this@MovingOutBillsInfoFragment.file = file
-                var uploaded = false
-                file?.let { pickedFile ->
-                    if (pickedFile.length() > 0) {
-                        viewModel.uploadFile(leasingClearanceId!!, pickedFile)
-                        uploaded = true
-                    }
-                }
-                if (!uploaded) {
+                if ((file?.length() ?: 0L) > 0L) {
+                    viewModel.uploadFile(leasingClearanceId!!, file!!)
+                } else {
                     (activity as MovingOutStepsActivity).hideLoading()
                 }
             }
