@@ -11,6 +11,7 @@ import com.evsarix.modules.auth.LoginActivity
 import com.evsarix.modules.landingtab.LandingTabActivity
 import com.evsarix.modules.leasing.LeasingActivity
 import com.evsarix.modules.requests.RequestListFrag
+import com.evsarix.security.Screens
 import com.evsarix.utils.AppUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,5 +67,12 @@ class LoginTest {
         assertTrue(Device.settle {
             (landing as LandingTabActivity).supportFragmentManager.fragments.any { it is RequestListFrag }
         })
+    }
+
+    @Test
+    fun aRightOneWhoseUserHasNoRoleLeavesTheLoginScreenToo() {
+        Screens.addRecords("users", listOf("""{"id": 9, "login": "norole", "password": "demo1234", "name": "Ali Badr",
+            "preferred_language": "en", "company_id": 1, "active": true}"""))
+        assertTrue(Device.signIn("norole") is LandingTabActivity)
     }
 }

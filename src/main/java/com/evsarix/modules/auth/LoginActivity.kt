@@ -49,7 +49,7 @@ class LoginActivity : Hilt_LoginActivity() {
                 val canManageLeasingVisits = role?.privileges?.leasesManagement?.manageLeasingVisits ?: false
                 Utils.saveCanManageLeasingVisits(this, canManageLeasingVisits)
 
-                // Without a role nothing is stored for the role type and no navigation happens.
+                // Without a role nothing is stored for the role type.
                 if (role != null) {
                     // Unknown role types are stored as 10
                     when (role.roleType) {
@@ -60,11 +60,11 @@ class LoginActivity : Hilt_LoginActivity() {
                         5 -> Utils.saveUserRole(this, 5)
                         else -> Utils.saveUserRole(this, 10)
                     }
-
-                    // Navigation happens inside setPreferredLanguage; a language other than
-                    // "en" or "ar", or null, navigates without changing the locale.
-                    setPreferredLanguage(role, it.data.user!!.preferredLanguage)
                 }
+
+                // Navigation happens inside setPreferredLanguage; a language other than
+                // "en" or "ar", or null, navigates without changing the locale.
+                setPreferredLanguage(role, it.data.user!!.preferredLanguage)
 
                 binding.loginBtn.revertAnimation()
                 LogUtil.d("Login success $it")
