@@ -19,12 +19,15 @@ import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The device's part in the tests: it runs the main looper while the app waits on the stand-in
  * backend, starts the activities that the app asks for, and reads what a screen shows.
  */
 object Device {
+
+    private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
 
     /**
      * Runs the main looper, its clock keeping pace with real time, until [done] holds or [timeoutMs]
@@ -42,6 +45,7 @@ object Device {
 
     /** Opens the app as the launcher does; returns the screen it rests on. */
     fun start(): Activity? {
+        controllers.clear()
         launch(SplashActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
         return next()
     }
@@ -73,11 +77,18 @@ object Device {
                 if (intent.component == null) continue // another app's screen, such as the permission prompt
                 @Suppress("UNCHECKED_CAST")
                 val cls = Class.forName(intent.component!!.className) as Class<Activity>
-                started = Robolectric.buildActivity(cls, intent).setup().get()
+                started = Robolectric.buildActivity(cls, intent).setup().also { controllers[it.get()] = it }.get()
                 settle(200)
             }
         }
         return started
+    }
+
+    /** The device turned: [activity] (one that [next] started) is made again, its view models kept. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> rotate(activity: T): T {
+        settle(300)
+        return (controllers.remove(activity)!!.recreate().also { controllers[it.get()] = it }.get() as T).also { settle(300) }
     }
 
     /** Every fragment on [activity], the pages that other fragments hold included. */

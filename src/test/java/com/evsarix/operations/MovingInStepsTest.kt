@@ -138,13 +138,16 @@ class MovingInStepsTest {
         answer()
         assertTrue(Device.settle { "Air conditioner" !in Ops.shown(steps) })
         steps.v<View>(R.id.tv_inventory_list).performClick()
-        val inventory = Device.next() as AmenitiesInventoryListActivity
-        val items = inventory.v<RecyclerView>(R.id.rv_inventory_list)
+        var inventory = Device.next() as AmenitiesInventoryListActivity
+        var items = inventory.v<RecyclerView>(R.id.rv_inventory_list)
         items.rowWith("Air conditioner").performClick()
         details = Ops.dialogView(inventory, "AmenityDetailsDialogFragment")
         assertTrue(Ops.await(inventory, "Filter replaced"))
         assertFalse(details.v<View>(R.id.et_notes).isEnabled || details.v<View>(R.id.tv_upload_image).isShown)
         details.v<View>(R.id.ic_close).performClick()
+        inventory = Device.rotate(inventory) // the details closed stay closed
+        assertTrue(Device.fragments(inventory).none { it.tag == "AmenityDetailsDialogFragment" })
+        items = inventory.v(R.id.rv_inventory_list)
         items.rowWith("Air conditioner").v<View>(R.id.cv_add_items).performClick()
         answer()
         assertTrue(Device.settle { "Air conditioner" !in Ops.shown(inventory) } && "Washing machine" in Ops.shown(inventory))

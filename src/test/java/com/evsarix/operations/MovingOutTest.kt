@@ -94,14 +94,17 @@ class MovingOutTest {
         assertTrue(Device.settle { "Air conditioner" !in Ops.shown(steps) })
 
         steps.v<View>(R.id.tv_damaged_items_list).performClick()
-        val damaged = Device.next() as MovingOutDamagedItemsActivity
-        val items = damaged.v<RecyclerView>(R.id.rv_damaged_items)
+        var damaged = Device.next() as MovingOutDamagedItemsActivity
+        var items = damaged.v<RecyclerView>(R.id.rv_damaged_items)
         assertTrue(Ops.texts(items.rowWith("Cracked front panel")).containsAll(listOf("Air conditioner", "1")))
         items.rowWith("Air conditioner").performClick()
         val read = Ops.dialogView(damaged, "AmenityDetailsDialogFragment")
         assertTrue(Ops.await(damaged, "Cracked front panel"))
         assertFalse(read.v<View>(R.id.et_notes).isEnabled || read.v<View>(R.id.btn_save).isShown)
         read.v<View>(R.id.ic_close).performClick()
+        damaged = Device.rotate(damaged) // the details closed stay closed
+        assertTrue(Device.fragments(damaged).none { it.tag == "AmenityDetailsDialogFragment" })
+        items = damaged.v(R.id.rv_damaged_items)
         items.rowWith("Kitchen cabinets").v<View>(R.id.cv_add_items).performClick()
         answer()
         assertTrue(Device.settle { "Kitchen cabinets" !in Ops.shown(damaged) })

@@ -100,16 +100,16 @@ class AmenitiesInventoryListActivity : Hilt_AmenitiesInventoryListActivity() {
             binding.tvError.visibility = View.VISIBLE
             binding.tvError.text = it?.errorMessage
         })
-        viewModel.inventoryItemData.observe(this) {
-            // Each non-null item detail opens a new dialog under the same tag, unless one is
-            // already shown.
+        viewModel.inventoryItemData.observe(this, EventObserver {
+            // Each non-null item detail opens a new dialog once, under the same tag, unless one
+            // is already shown.
             if (it != null &&
                 supportFragmentManager.findFragmentByTag("AmenityDetailsDialogFragment") == null
             ) {
                 AmenityDetailsDialogFragment.newInstance(it, false)
                     .show(supportFragmentManager, "AmenityDetailsDialogFragment")
             }
-        }
+        })
         // These are single-use events, so the snackbar is not shown again when the observer
         // re-subscribes.
         viewModel.addItemToAmenity.observe(this, EventObserver {

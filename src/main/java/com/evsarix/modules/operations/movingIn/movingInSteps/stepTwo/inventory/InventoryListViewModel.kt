@@ -29,7 +29,7 @@ class InventoryListViewModel @Inject constructor(
 
     val context: Application = (application as Application)
     private val _inventoryData = MutableLiveData<List<Inventory>>()
-    private val _inventoryItemData = MutableLiveData<Amenity>()
+    private val _inventoryItemData = MutableLiveData<Event<Amenity?>>()
     private val _errorData = MutableLiveData<Event<ErrorModel>>()
     /**
      * Results are wrapped in Event so a one-shot outcome is delivered once even when observers
@@ -44,7 +44,7 @@ class InventoryListViewModel @Inject constructor(
     val inventoryData: MutableLiveData<List<Inventory>>
         get() = _inventoryData
 
-    val inventoryItemData: MutableLiveData<Amenity>
+    val inventoryItemData: MutableLiveData<Event<Amenity?>>
     get() = _inventoryItemData
 
     val errorData: LiveData<Event<ErrorModel>>
@@ -121,7 +121,7 @@ class InventoryListViewModel @Inject constructor(
         }
         else if (taskId == ProviderEndPoints.GET_INVENTORY_ITEM_DETAILS_CODE){
             if(obj is InventoryItemResponse){
-                _inventoryItemData.postValue(obj.data?.amenities)
+                _inventoryItemData.postValue(Event(obj.data?.amenities))
             }
         }
         else if (taskId == ProviderEndPoints.ADD_REMOVE_AMENITY_TO_INVENTORY){

@@ -29,8 +29,8 @@ class DamagedItemsViewModel @Inject constructor(@ApplicationContext application:
     private val _damagedItemsData = MutableLiveData<List<DamagedItem>>()
     val damagedItemsData: LiveData<List<DamagedItem>> get() = _damagedItemsData
 
-    private val _damagedItemDetailsData = MutableLiveData<Amenity>()
-    val damagedItemDetailsData: LiveData<Amenity> get() = _damagedItemDetailsData
+    private val _damagedItemDetailsData = MutableLiveData<Event<Amenity?>>()
+    val damagedItemDetailsData: LiveData<Event<Amenity?>> get() = _damagedItemDetailsData
 
     private val _moveDamagedItemToAmenities = MutableLiveData<Event<Any>>()
     val moveDamagedItemToAmenities: LiveData<Event<Any>> get() = _moveDamagedItemToAmenities
@@ -99,7 +99,7 @@ class DamagedItemsViewModel @Inject constructor(@ApplicationContext application:
             }
         }else if(taskId == ProviderEndPoints.GET_DAMAGED_ITEM_DETAILS_CODE){
             if (result is DamagedItemResponse) {
-                _damagedItemDetailsData.postValue(result.data?.amenities)
+                _damagedItemDetailsData.postValue(Event(result.data?.amenities))
             }
         }else if(taskId == ProviderEndPoints.ADD_REMOVE_AMENITY_TO_DAMAGED){
             // A null result posts nothing, so observers get no event for that success.

@@ -97,16 +97,16 @@ class MovingOutDamagedItemsActivity : Hilt_MovingOutDamagedItemsActivity() {
                 binding.swipeToRefresh.isRefreshing = false
             }
         }
-        viewModel.damagedItemDetailsData.observe(this) {
+        viewModel.damagedItemDetailsData.observe(this, EventObserver {
             if (it != null) {
-                // A dialog opens for each non-null details value the view model emits.
+                // A dialog opens once for each non-null details value the view model emits.
                 MovingOutAmenityDetailsDialogFragment.newInstance(it, isEditableAmenity = false)
                     .show(
                         this.supportFragmentManager,
                         "AmenityDetailsDialogFragment"
                     )
             }
-        }
+        })
         // EventObserver handles each move result once, so the snackbar and reload do not repeat
         // when the observer re-attaches.
         viewModel.moveDamagedItemToAmenities.observe(this, EventObserver {
