@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.evsarix.AppTestRunner
@@ -70,6 +71,8 @@ class MovingInStepsTest {
         Ops.dialogView(add, "genderBottomSheet").v<RecyclerView>(R.id.sheet_rv).rowWith("Female").performClick()
         add.v<View>(R.id.et_nationality).performClick()
         Device.settle(300)
+        add.v<SearchView>(R.id.search).setQuery("jord", false) // part of a shown name, in small letters
+        assertTrue(Device.settle { Ops.texts(add.v(R.id.sheet_rv)) == listOf("Jordanian") })
         add.v<RecyclerView>(R.id.sheet_rv).rowWith("Jordanian").performClick()
         add.v<View>(R.id.et_relationship).performClick()
         Ops.dialogView(add, "relationshipBottomSheet").v<RecyclerView>(R.id.sheet_rv).rowWith("Daughter").performClick()

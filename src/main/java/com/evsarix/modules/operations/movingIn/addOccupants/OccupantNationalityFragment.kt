@@ -87,15 +87,14 @@ class OccupantNationalityFragment : Hilt_OccupantNationalityFragment() {
         binding.search.isIconified = false
         binding.search.clearFocus()
         binding.search.setIconifiedByDefault(false)
-        // Filtering keeps nationalities whose id contains the query, case-sensitive; an empty
-        // query matches every entry. No match submits an empty list rather than the full list.
+        // Filtering keeps nationalities whose shown name contains the query, in any case; an
+        // empty query matches every entry. No match submits an empty list rather than the full list.
         binding.search.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
                 query?.let { searchString ->
                     if (!viewModel.occupantOptionsData.value?.nationalities.isNullOrEmpty()) {
                         val result = viewModel.occupantOptionsData.value?.nationalities?.filter {
-                            // Throws if any nationality has a null id.
-                            it.id!!.contains(query.toString())
+                            it.name.orEmpty().contains(query.toString(), ignoreCase = true)
                         }
                         if (!result.isNullOrEmpty()) viewModel.setFilteredNationalityList(result)
                         else viewModel.setFilteredNationalityList(listOf())
@@ -109,7 +108,7 @@ class OccupantNationalityFragment : Hilt_OccupantNationalityFragment() {
                 newText?.let { searchString ->
                     if (!viewModel.occupantOptionsData.value?.nationalities.isNullOrEmpty()) {
                         val result = viewModel.occupantOptionsData.value?.nationalities?.filter {
-                            it.id!!.contains(newText.toString())
+                            it.name.orEmpty().contains(newText.toString(), ignoreCase = true)
                         }
                         if (!result.isNullOrEmpty()) viewModel.setFilteredNationalityList(result)
                         else viewModel.setFilteredNationalityList(listOf())
