@@ -84,7 +84,7 @@ interface OperationAPI {
         @Path("amenity_id") amenityId:String,
     ):Response<BaseResponse<Unit>>
 
-    @POST("")
+    @POST("provider/operations/leases/{lease_id}/lease_amenities/{amenity_id}")
     @Multipart
     @Authenticated
     suspend fun editResidentAmenity(
