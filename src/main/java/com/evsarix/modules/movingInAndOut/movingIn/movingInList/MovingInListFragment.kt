@@ -70,7 +70,7 @@ class MovingInListFragment : Fragment(), DatesAndStatusFiltersBottomSheet.OnFilt
         binding.rvMovingIn.setOnLoadMoreListener {
             // The footer is shown before the request; the loadMOreCompleted observer hides it once
             // no next page is reported.
-            movingInAdapter.setFooter(true)
+            movingInAdapter.footer = true
             viewModel.loadMoreList()
         }
 
@@ -96,7 +96,7 @@ class MovingInListFragment : Fragment(), DatesAndStatusFiltersBottomSheet.OnFilt
     private fun initObservers() {
         viewModel.loadMOreCompleted.observe(viewLifecycleOwner) {
             // A null or false value keeps the footer, since only an explicit true hides it.
-            movingInAdapter.setFooter(it != true)
+            movingInAdapter.footer = it != true
         }
 
         viewModel.listSuccess.observe(viewLifecycleOwner) {

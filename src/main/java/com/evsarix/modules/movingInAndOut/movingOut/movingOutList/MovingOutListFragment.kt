@@ -71,7 +71,7 @@ class MovingOutListFragment : BaseFragment(),
         binding.rvMovingOut.setOnLoadMoreListener {
             // The footer is shown before the request. The loadMOreCompleted observer decides
             // whether it stays.
-            movingOutAdapter.setFooter(true)
+            movingOutAdapter.footer = true
             viewModel.loadMoreList()
         }
         // A single sheet instance is reused for every click on the filter label.
@@ -131,7 +131,7 @@ class MovingOutListFragment : BaseFragment(),
 
     private fun initObservers() {
         viewModel.loadMOreCompleted.observe(viewLifecycleOwner) { completed ->
-            movingOutAdapter.setFooter(completed != true)
+            movingOutAdapter.footer = completed != true
         }
 
         viewModel.listSuccess.observe(viewLifecycleOwner) {
