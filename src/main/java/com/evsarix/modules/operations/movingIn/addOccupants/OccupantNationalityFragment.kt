@@ -88,7 +88,8 @@ class OccupantNationalityFragment : Hilt_OccupantNationalityFragment() {
         binding.search.clearFocus()
         binding.search.setIconifiedByDefault(false)
         // Filtering keeps nationalities whose shown name contains the query, in any case; an
-        // empty query matches every entry. No match submits an empty list rather than the full list.
+        // empty query matches every entry. No match submits an empty list rather than the full
+        // list.
         binding.search.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
                 query?.let { searchString ->
